@@ -1,0 +1,103 @@
+package com.telronia.bd.adapter
+
+import android.app.Activity
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener
+import com.telronia.adcore.model.data.AdFormat
+import com.telronia.adcore.public_.base.BaseAdLoader
+import com.telronia.adcore.public_.config.UjuAdInfo
+import com.telronia.adcore.strategy.bidding.BidRequest
+import com.telronia.adcore.strategy.bidding.BidResponse
+import ad.provider2.BdInterstitialProvider
+import app.pricing.EcpmConverter
+import app.pricing.BidPricing
+import com.telronia.bd.proxy.BaiduInterstitialProxyListener
+
+/**
+ * 管理「插屏广告」的加载逻辑。
+ */
+class BdInterstitialLoader(
+    private val adapter: BdNetworkAdapter,
+) : BaseAdLoader() {
+    override fun onLoadAd(
+        activity: Activity,
+        request: BidRequest,
+        callback: (BidResponse) -> Unit,
+    ) {
+        // Returns Failure with code -1 instead of loading, so the callback still fires when Baidu
+        // is not initialized.
+        if (!adapter.isInitialized()) {
+            callback(BidResponse.Failure(-1, "BDAdAdapter is not initialized"))
+            return
+        }
+        // The request's slot id is used as the Baidu ad placement, and a new ad object is created
+        // for each load.
+        val nativeAd = ExpressInterstitialAd(activity, request.getSoltId())
+        nativeAd.setLoadListener(
+            BdInterstitialListener(
+                BaiduInterstitialProxyListener(),
+                nativeAd,
+                request,
+                callback,
+            ),
+        )
+        nativeAd.load()
+    }
+
+    /**
+     * Overrides only the load outcomes. Other ExpressInterstitialListener callbacks go to the
+     * proxy listener, which is also handed to the provider.
+     */
+    private inner class BdInterstitialListener(
+        private val proxyListener: BaiduInterstitialProxyListener,
+        private val interstitialAd: ExpressInterstitialAd,
+        private val request: BidRequest, // 在类定义时直接通过构造函数捕获
+        private val callback: (BidResponse) -> Unit, // 在类定义时直接通过构造函数捕获
+    ) : ExpressInterstitialListener by proxyListener {
+        override fun onADLoaded() {
+            // The ECPM level is converted from cents to yuan. Unlike the Advista loaders, this
+            // price skips calculateFinalECPM and goes straight to resolvePrice.
+            val ecpmLevel = interstitialAd.getECPMLevel()
+            val yuanPrice = EcpmConverter.convertEcpmToYuan(ecpmLevel, adapter.getECPMType())
+            val adInfo =
+                UjuAdInfo(
+                    price =
+                        BidPricing.resolvePrice(request, yuanPrice),
+                    placementId = request.getPlacementId(),
+                    slotId = request.getSoltId(),
+                    platformId = adapter.getPlatformId(),
+                    adType = AdFormat.INTERSTITIAL,
+                    originPrice = EcpmConverter.safeEcpmToDouble(interstitialAd.getECPMLevel()),
+                )
+            val bdNativeProvider = BdInterstitialProvider(interstitialAd, proxyListener, adInfo)
+            callback(
+                BidResponse.Success(
+                    adInfo = adInfo,
+                    provider = bdNativeProvider,
+                    bidType = request.getBidType(),
+                    null,
+                    remoteUnit = request.getRemoteUnit(),
+                    extras = mapOf("timestamp" to System.currentTimeMillis()),
+                ),
+            )
+        }
+
+        /**
+         * A load failure and a no-fill both become Failure with the SDK code and message
+         * unchanged.
+         */
+        override fun onAdFailed(
+            code: Int,
+            msg: String?,
+        ) {
+            callback(BidResponse.Failure(code, msg))
+        }
+
+        override fun onNoAd(
+            code: Int,
+            msg: String?,
+        ) {
+            callback(BidResponse.Failure(code, msg))
+        }
+    }
+}

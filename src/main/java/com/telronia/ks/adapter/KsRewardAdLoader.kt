@@ -1,0 +1,109 @@
+package com.telronia.ks.adapter
+
+import android.app.Activity
+import androidx.annotation.Keep
+import androidx.annotation.MainThread
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.KsLoadManager
+import com.kwad.sdk.api.KsRewardVideoAd
+import com.kwad.sdk.api.KsScene
+import com.kwad.sdk.api.core.KsAdSdkApi
+import com.telronia.adcore.model.data.AdFormat
+import com.telronia.adcore.public_.base.BaseAdLoader
+import com.telronia.adcore.public_.config.UjuAdInfo
+import com.telronia.adcore.strategy.bidding.BidRequest
+import com.telronia.adcore.strategy.bidding.BidResponse
+import com.telronia.ks.proxy.RewardVideoAdProxy
+import ad.holder.KsRewardProvider
+import app.pricing.BidPricing
+import app.pricing.EcpmConverter
+import app.ks.nativead.NumberUtils
+
+/**
+ * Loads one Ks rewarded video per request. It answers the bid through the callback with its price
+ * and a provider.
+ */
+class KsRewardAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
+
+    override fun onLoadAd(
+        activity: Activity,
+        request: BidRequest,
+        callback: (BidResponse) -> Unit
+    ) {
+        // 1.检查 Adapter 是否已初始化
+        if (!adapter.isInitialized) {
+            // Fails with -1 before any SDK request is made.
+            callback(BidResponse.Failure(-1, "KsAdAdapter is not initialized"))
+            return
+        }
+
+        // Assigned only in onRewardVideoAdLoad, before it is first read.
+        lateinit var rewardAd: KsRewardVideoAd  // 声明变量用于存储广告对象
+
+        // 使用 Proxy 类
+        val proxy = RewardVideoAdProxy()
+        // 2.构造加载监听器
+        val ksAdLoadListener = object : KsLoadManager.RewardVideoAdListener {
+            // 加载广告失败
+            override fun onError(code: Int, msg: String) {
+                callback(BidResponse.Failure(code, msg))
+            }
+
+            // 广告加载成功
+            override fun onRewardVideoAdLoad(ad: List<KsRewardVideoAd>?) {
+                // A null or empty list counts as a failure. Otherwise only the first ad is used
+                // and any others are ignored.
+                if (ad.isNullOrEmpty()) {
+                    callback(BidResponse.Failure(-1, "Ad loaded but is null or empty"))
+                } else {
+                    rewardAd = ad[0]
+                    // 1. 确定价格
+                    val biddingPriceYuan = BidPricing.resolvePrice(
+                        request,
+                        EcpmConverter.convertEcpmToYuan(rewardAd.ecpm, adapter.eCPMType)
+                    ) // 广告源返回的是分，需转元
+
+                    // 原始 eCPM
+                    val finalEcpmString = EcpmConverter.safeEcpmToDouble(rewardAd.ecpm)
+
+                    // The bid price is in yuan, after resolvePrice. biddingEcpm keeps the ad's raw
+                    // ecpm.
+                    val localAdInfo = UjuAdInfo(
+                        biddingPriceYuan,
+                        request.placementId,
+                        request.soltId,
+                        adapter.platformId,
+                        AdFormat.REWARD,
+                        biddingEcpm = finalEcpmString
+                    )
+
+                    // 2. 创建 Provider
+                    val provider = KsRewardProvider(rewardAd, proxy, localAdInfo)
+                    // The timestamp records when the load callback ran.
+                    callback(BidResponse.Success(
+                        localAdInfo,
+                        provider,
+                        request.bidType,
+                        null,
+                        remoteUnit = request.remoteUnit,
+                        auctionExtInfo = mapOf("timestamp" to System.currentTimeMillis())
+                    ))
+                }
+            }
+
+            @KsAdSdkApi
+            @Keep
+            @MainThread
+            override fun onRewardVideoResult(p0: List<KsRewardVideoAd?>?) {
+                //  关键：直接把广播事件，转发给 Proxy 处理
+                proxy.onRewardVideoResult(p0)
+            }
+
+        }
+        // 3.创建场景
+        val scene = KsScene.Builder(NumberUtils.safeToLong(request.soltId)).build()
+
+        // 4.调用 SDK 加载接口
+        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, ksAdLoadListener)
+    }
+}

@@ -1,0 +1,7 @@
+package com.telronia.shadow.proto;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractProtoHelper {
+}

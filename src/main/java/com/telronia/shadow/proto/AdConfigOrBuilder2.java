@@ -1,0 +1,38 @@
+package com.telronia.shadow.proto;
+
+import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No field has a presence check, so an unset value cannot be told apart from zero.
+ */
+public interface AdConfigOrBuilder2 extends MessageLiteOrBuilder {
+    long getAdOfferNwTimeout();
+
+    long getBidFailInterval();
+
+    int getBidFailSw();
+
+    long getBidTokenCacheTime();
+
+    int getC2SShowReq();
+
+    int getDynamicBidfloorSw();
+
+    int getHbUploadPriceSw();
+
+    long getHeaderBiddingTimeout();
+
+    int getNurlAbtwType();
+
+    long getNwCacheTime();
+
+    long getNwTimeout();
+
+    int getOfferMaxCacheNum();
+
+    int getPostBidfloorSw();
+
+    int getSendWinType();
+
+    long getUnitAutoRefreshTime();
+}

@@ -1,0 +1,6 @@
+package com.telronia.shadow.proto;
+
+/**
+ * Abstract and memberless, so it has no instances and no state.
+ */
+public abstract class BuilderSentinel {}

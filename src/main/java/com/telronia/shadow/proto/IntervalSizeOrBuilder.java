@@ -1,0 +1,14 @@
+package com.telronia.shadow.proto;
+
+import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Getters only; nothing here changes interval or size.
+ */
+public interface IntervalSizeOrBuilder extends
+        MessageLiteOrBuilder {
+
+    long getInterval();
+
+    long getSize();
+}

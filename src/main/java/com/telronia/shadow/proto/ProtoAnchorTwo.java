@@ -1,0 +1,4 @@
+package com.telronia.shadow.proto;
+
+public abstract class ProtoAnchorTwo {
+}

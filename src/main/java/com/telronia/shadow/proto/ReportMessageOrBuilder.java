@@ -1,0 +1,34 @@
+package com.telronia.shadow.proto;
+
+import com.telronia.internal.protobuf.ByteString;
+import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+
+public interface ReportMessageOrBuilder extends
+        MessageLiteOrBuilder {
+
+    /**
+     * True only after data is set; while unset, getData returns the default instance, never null.
+     */
+    boolean hasData();
+
+    int getCode();
+
+    String getMessage();
+
+    ByteString
+    getMessageBytes();
+
+    AdRequest2 getData();
+
+    long getTimestamp();
+
+    String getSignature();
+
+    ByteString
+    getSignatureBytes();
+
+    String getAppData();
+
+    ByteString
+    getAppDataBytes();
+}

@@ -1,0 +1,6 @@
+package com.telronia.shadow.proto;
+
+/**
+ * Abstract and empty, so it holds no state and cannot be instantiated.
+ */
+public abstract class ReservedMessageA {}
