@@ -3,8 +3,8 @@ package app.pricing
 import app.cache.CacheManager2
 import com.telronia.adcore.network.EnvelopeCrypto
 import com.telronia.adcore.utils.UjuUtils
-import com.telronia.internal.protobuf.GeneratedMessageLite
-import com.telronia.internal.protobuf.MessageLite
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.MessageLite
 import com.telronia.shadow.proto.Request2
 import com.telronia.shadow.proto.RequestEnvelope
 import com.telronia.shadow.proto.RequestPayload

@@ -2,8 +2,8 @@ package com.telronia.adcore.network
 
 import com.telronia.adcore.model.data.GrpcServiceConfig
 import com.telronia.adcore.utils.LogUtils
-import com.telronia.internal.grpc.ManagedChannel
-import com.telronia.internal.grpc.ManagedChannelBuilder
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
 import com.telronia.shadow.proto.EventStub
 import com.telronia.shadow.proto.StrategyStub
 import java.util.concurrent.TimeUnit

@@ -1,9 +1,9 @@
 package com.telronia.adcore.utils
 
-import com.telronia.internal.gson.Gson
-import com.telronia.internal.gson.GsonBuilder
-import com.telronia.internal.gson.JsonSyntaxException
-import com.telronia.internal.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,7 +1,7 @@
 package com.telronia.adcore.utils
 
 import android.util.Base64
-import com.telronia.internal.protobuf.GeneratedMessageLite
+import com.google.protobuf.GeneratedMessageLite
 import java.lang.reflect.Method
 
 /**

@@ -1,6 +1,6 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No field has a presence check, so an unset value cannot be told apart from zero.

@@ -1,6 +1,6 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view of ad settings. Timeouts and times are long, counts and switches are int, and the

@@ -1,11 +1,11 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.InvalidProtocolBufferException;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -571,8 +571,8 @@ public final class AdNetworkConfig extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    @Override // com.telronia.internal.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(com.telronia.internal.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<AdNetworkConfig> localParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:

@@ -1,7 +1,7 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ApiResponseOrBuilder extends
         MessageLiteOrBuilder {
@@ -29,6 +29,6 @@ public interface ApiResponseOrBuilder extends
 
     String getPlacementData();
 
-    com.telronia.internal.protobuf.ByteString
+    com.google.protobuf.ByteString
     getPlacementDataBytes();
 }

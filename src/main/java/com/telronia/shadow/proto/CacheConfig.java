@@ -1,12 +1,12 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.Internal;
-import com.telronia.internal.protobuf.InvalidProtocolBufferException;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -195,7 +195,7 @@ public  final class CacheConfig extends
     private void addAllBurlNetworkFirm(
             Iterable<? extends Integer> values) {
         ensureBurlNetworkFirmIsMutable();
-        com.telronia.internal.protobuf.AbstractMessageLite.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, burlNetworkFirm_);
     }
     private void clearBurlNetworkFirm() {
@@ -205,7 +205,7 @@ public  final class CacheConfig extends
         Internal.IntList tmp = burlNetworkFirm_;
         if (!tmp.isModifiable()) {
             burlNetworkFirm_ =
-                    com.telronia.internal.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -403,7 +403,7 @@ public  final class CacheConfig extends
     private void addAllLoadFailMode(
             Iterable<? extends Integer> values) {
         ensureLoadFailModeIsMutable();
-        com.telronia.internal.protobuf.AbstractMessageLite.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, loadFailMode_);
     }
     private void clearLoadFailMode() {
@@ -413,7 +413,7 @@ public  final class CacheConfig extends
         Internal.IntList tmp = loadFailMode_;
         if (!tmp.isModifiable()) {
             loadFailMode_ =
-                    com.telronia.internal.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 

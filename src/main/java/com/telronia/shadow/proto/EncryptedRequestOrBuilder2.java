@@ -1,6 +1,6 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public interface EncryptedRequestOrBuilder2 extends
   long getTimestamp();
 
   String getNonce();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getNonceBytes();
 
   boolean hasDeviceInfo();
@@ -27,23 +27,23 @@ public interface EncryptedRequestOrBuilder2 extends
   UserInfo getUserInfo();
 
   String getUuid();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUuidBytes();
 
   String getSdkVersion();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getSdkVersionBytes();
 
   String getEncryptedKey();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEncryptedKeyBytes();
 
   String getEncryptedData();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEncryptedDataBytes();
 
   String getSignature();
-  com.telronia.internal.protobuf.ByteString
+  com.google.protobuf.ByteString
       getSignatureBytes();
 
   boolean hasDebug();

@@ -1,11 +1,11 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.InvalidProtocolBufferException;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;

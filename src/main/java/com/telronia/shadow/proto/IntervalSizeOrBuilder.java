@@ -1,6 +1,6 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Getters only; nothing here changes interval or size.

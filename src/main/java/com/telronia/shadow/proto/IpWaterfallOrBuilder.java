@@ -1,7 +1,7 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both IpWaterfall and its Builder, so callers can read the ip and waterfall id

@@ -1,11 +1,11 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.AbstractMessageLite;
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.Internal;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -470,49 +470,49 @@ public final class RemoteConfig extends
 
   public static RemoteConfig parseFrom(
       ByteBuffer data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static RemoteConfig parseFrom(
       ByteBuffer data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RemoteConfig parseFrom(ByteString data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RemoteConfig parseFrom(
       ByteString data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RemoteConfig parseFrom(byte[] data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RemoteConfig parseFrom(
       byte[] data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RemoteConfig parseFrom(InputStream input)
       throws IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static RemoteConfig parseFrom(
       InputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RemoteConfig parseDelimitedFrom(InputStream input)
@@ -521,21 +521,21 @@ public final class RemoteConfig extends
   }
   public static RemoteConfig parseDelimitedFrom(
       InputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RemoteConfig parseFrom(
       CodedInputStream input)
       throws IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static RemoteConfig parseFrom(
       CodedInputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -547,7 +547,7 @@ public final class RemoteConfig extends
   }
 
   public static final class Builder extends
-      com.telronia.internal.protobuf.GeneratedMessageLite.Builder<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         RemoteConfig, Builder> implements
       ConfigOrBuilder {
     private Builder() {
@@ -1008,7 +1008,7 @@ public final class RemoteConfig extends
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.telronia.internal.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1050,7 +1050,7 @@ public final class RemoteConfig extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.telronia.internal.protobuf.Parser<RemoteConfig> parser = PARSER;
+        com.google.protobuf.Parser<RemoteConfig> parser = PARSER;
         if (parser == null) {
           synchronized (RemoteConfig.class) {
             parser = PARSER;

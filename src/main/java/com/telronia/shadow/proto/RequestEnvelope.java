@@ -1,8 +1,8 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class RequestEnvelope extends
         GeneratedMessageLite<RequestEnvelope, RequestEnvelope.Builder> implements RequestEnvelopeOrBuilder {
@@ -130,8 +130,8 @@ public final class RequestEnvelope extends
     }
 
     @Override
-    public com.telronia.internal.protobuf.ByteString getNonceBytes() {
-        return com.telronia.internal.protobuf.ByteString.copyFromUtf8(nonce_);
+    public com.google.protobuf.ByteString getNonceBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(nonce_);
     }
 
     private void setNonce(String value) {
@@ -139,7 +139,7 @@ public final class RequestEnvelope extends
         nonce_ = value;
     }
 
-    private void setNonceBytes(com.telronia.internal.protobuf.ByteString value) {
+    private void setNonceBytes(com.google.protobuf.ByteString value) {
         checkByteStringIsUtf8(value);
         nonce_ = value.toStringUtf8();
     }
@@ -182,7 +182,7 @@ public final class RequestEnvelope extends
         Internal.ProtobufList<TrackingEvent> tmp = data_;
         if (!tmp.isModifiable()) {
             data_ =
-                    com.telronia.internal.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -209,7 +209,7 @@ public final class RequestEnvelope extends
     private void addAllData(
             Iterable<? extends TrackingEvent> values) {
         ensureDataIsMutable();
-        com.telronia.internal.protobuf.AbstractMessageLite.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, data_);
     }
 
@@ -254,39 +254,39 @@ public final class RequestEnvelope extends
 
     public static RequestEnvelope parseFrom(
             java.nio.ByteBuffer data)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RequestEnvelope parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RequestEnvelope parseFrom(
-            com.telronia.internal.protobuf.ByteString data)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RequestEnvelope parseFrom(
-            com.telronia.internal.protobuf.ByteString data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RequestEnvelope parseFrom(byte[] data)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RequestEnvelope parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -315,13 +315,13 @@ public final class RequestEnvelope extends
     }
 
     public static RequestEnvelope parseFrom(
-            com.telronia.internal.protobuf.CodedInputStream input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RequestEnvelope parseFrom(
-            com.telronia.internal.protobuf.CodedInputStream input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -336,7 +336,7 @@ public final class RequestEnvelope extends
     }
 
     public static final class Builder extends
-            com.telronia.internal.protobuf.GeneratedMessageLite.Builder<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RequestEnvelope, Builder> implements
             RequestEnvelopeOrBuilder {
         // Construct using com.telronia.shadow.proto.RequestEnvelope.newBuilder()
@@ -494,7 +494,7 @@ public final class RequestEnvelope extends
         }
 
         @Override
-        public com.telronia.internal.protobuf.ByteString
+        public com.google.protobuf.ByteString
         getNonceBytes() {
             return ((RequestEnvelope) instance).getNonceBytes();
         }
@@ -514,7 +514,7 @@ public final class RequestEnvelope extends
         }
 
         public Builder setNonceBytes(
-                com.telronia.internal.protobuf.ByteString value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             RequestEnvelope.assignNonceBytes((RequestEnvelope) instance, value);
             return this;
@@ -654,7 +654,7 @@ public final class RequestEnvelope extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.telronia.internal.protobuf.Parser<RequestEnvelope> parser = PARSER;
+                com.google.protobuf.Parser<RequestEnvelope> parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestEnvelope.class) {
                         parser = PARSER;
@@ -693,9 +693,9 @@ public final class RequestEnvelope extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.telronia.internal.protobuf.Parser<RequestEnvelope> PARSER;
+    private static volatile com.google.protobuf.Parser<RequestEnvelope> PARSER;
 
-    public static com.telronia.internal.protobuf.Parser<RequestEnvelope> parser() {
+    public static com.google.protobuf.Parser<RequestEnvelope> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -751,7 +751,7 @@ public final class RequestEnvelope extends
         instance.setNonce(value);
     }
 
-    public static void assignNonceBytes(RequestEnvelope instance, com.telronia.internal.protobuf.ByteString value) {
+    public static void assignNonceBytes(RequestEnvelope instance, com.google.protobuf.ByteString value) {
         instance.setNonceBytes(value);
     }
 

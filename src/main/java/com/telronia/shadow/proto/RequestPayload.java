@@ -1,12 +1,12 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.AbstractMessageLite;
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.InvalidProtocolBufferException;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -455,7 +455,7 @@ public final class RequestPayload extends GeneratedMessageLite<RequestPayload, R
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.telronia.internal.protobuf.Parser<RequestPayload> parser = PARSER;
+        com.google.protobuf.Parser<RequestPayload> parser = PARSER;
         if (parser == null) {
           synchronized (RequestPayload.class) {
             parser = PARSER;
@@ -489,9 +489,9 @@ public final class RequestPayload extends GeneratedMessageLite<RequestPayload, R
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.telronia.internal.protobuf.Parser<RequestPayload> PARSER;
+  private static volatile com.google.protobuf.Parser<RequestPayload> PARSER;
 
-  public static com.telronia.internal.protobuf.Parser<RequestPayload> parser() {
+  public static com.google.protobuf.Parser<RequestPayload> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

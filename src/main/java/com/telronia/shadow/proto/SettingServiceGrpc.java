@@ -1,21 +1,21 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.common.util.concurrent.ListenableFuture;
-import com.telronia.internal.grpc.CallOptions;
-import com.telronia.internal.grpc.Channel;
-import com.telronia.internal.grpc.MethodDescriptor;
-import com.telronia.internal.grpc.ServerServiceDefinition;
-import com.telronia.internal.grpc.ServiceDescriptor;
-import com.telronia.internal.grpc.StatusException;
-import com.telronia.internal.grpc.protobuf.lite.ProtoLiteUtils;
-import com.telronia.internal.grpc.stub.AbstractAsyncStub;
-import com.telronia.internal.grpc.stub.AbstractBlockingStub;
-import com.telronia.internal.grpc.stub.AbstractFutureStub;
-import com.telronia.internal.grpc.stub.AbstractStub;
-import com.telronia.internal.grpc.stub.ClientCalls;
-import com.telronia.internal.grpc.stub.ServerCalls;
-import com.telronia.internal.grpc.stub.StreamObserver;
-import com.telronia.internal.grpc.stub.annotations.RpcMethod;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.StatusException;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.annotations.RpcMethod;
 
 /**
  * Client stubs and server binding for the two unary calls of setting.SettingService. Everything is

@@ -1,11 +1,11 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.ByteString;
-import com.telronia.internal.protobuf.CodedInputStream;
-import com.telronia.internal.protobuf.ExtensionRegistryLite;
-import com.telronia.internal.protobuf.GeneratedMessageLite;
-import com.telronia.internal.protobuf.InvalidProtocolBufferException;
-import com.telronia.internal.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -201,7 +201,7 @@ public final class StatusResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  public static com.telronia.internal.protobuf.Parser<StatusResponse> parser() {
+  public static com.google.protobuf.Parser<StatusResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -327,7 +327,7 @@ public final class StatusResponse extends
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.telronia.internal.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -349,12 +349,12 @@ public final class StatusResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.telronia.internal.protobuf.Parser<StatusResponse> parser = PARSER;
+        com.google.protobuf.Parser<StatusResponse> parser = PARSER;
         if (parser == null) {
           synchronized (StatusResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.telronia.internal.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<StatusResponse>(DEFAULT_INSTANCE);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<StatusResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -375,9 +375,9 @@ public final class StatusResponse extends
   private static final StatusResponse DEFAULT_INSTANCE;
   static {
 	  DEFAULT_INSTANCE = new StatusResponse();
-    com.telronia.internal.protobuf.GeneratedMessageLite.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         StatusResponse.class, DEFAULT_INSTANCE);
   }
 
-  private volatile static com.telronia.internal.protobuf.Parser<StatusResponse> PARSER;
+  private volatile static com.google.protobuf.Parser<StatusResponse> PARSER;
 }

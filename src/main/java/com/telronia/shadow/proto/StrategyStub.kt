@@ -1,10 +1,10 @@
 package com.telronia.shadow.proto
 
-import com.telronia.internal.grpc.CallOptions
-import com.telronia.internal.grpc.Channel
-import com.telronia.internal.grpc.Metadata
-import com.telronia.internal.grpc.kotlin.AbstractCoroutineStub
-import com.telronia.internal.grpc.kotlin.ClientCalls
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
 
 /**
  * A stub for issuing RPCs as suspending coroutines.

@@ -1,6 +1,6 @@
 package com.telronia.shadow.proto;
 
-import com.telronia.internal.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UploadRequest extends
     GeneratedMessageLite<UploadRequest, UploadRequest.Builder> implements
@@ -29,9 +29,9 @@ public final class UploadRequest extends
    * @return The bytes for appUuid.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getAppUuidBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(appUuid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(appUuid_);
   }
   /**
    * <pre>
@@ -62,8 +62,8 @@ public final class UploadRequest extends
    * @param value The bytes for appUuid to set.
    */
   private void setAppUuidBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     appUuid_ = value.toStringUtf8();
 
   }
@@ -89,9 +89,9 @@ public final class UploadRequest extends
    * @return The bytes for sdkVersion.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getSdkVersionBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(sdkVersion_);
+    return com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
   }
   /**
    * <pre>
@@ -122,8 +122,8 @@ public final class UploadRequest extends
    * @param value The bytes for sdkVersion to set.
    */
   private void setSdkVersionBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     sdkVersion_ = value.toStringUtf8();
 
   }
@@ -162,9 +162,9 @@ public final class UploadRequest extends
    * @return The bytes for nonce.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getNonceBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(nonce_);
+    return com.google.protobuf.ByteString.copyFromUtf8(nonce_);
   }
   /**
    * @param value The nonce to set.
@@ -182,8 +182,8 @@ public final class UploadRequest extends
    * @param value The bytes for nonce to set.
    */
   private void setNonceBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     nonce_ = value.toStringUtf8();
 
   }
@@ -201,9 +201,9 @@ public final class UploadRequest extends
    * @return The bytes for signature.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getSignatureBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(signature_);
+    return com.google.protobuf.ByteString.copyFromUtf8(signature_);
   }
   /**
    * @param value The signature to set.
@@ -221,8 +221,8 @@ public final class UploadRequest extends
    * @param value The bytes for signature to set.
    */
   private void setSignatureBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     signature_ = value.toStringUtf8();
 
   }
@@ -423,7 +423,7 @@ public final class UploadRequest extends
   }
 
   public static final int DATA_FIELD_NUMBER = 10;
-  private com.telronia.internal.protobuf.Internal.ProtobufList<AdEvent> data_ = emptyProtobufList();
+  private com.google.protobuf.Internal.ProtobufList<AdEvent> data_ = emptyProtobufList();
   @Override
   public java.util.List<AdEvent> getDataList() {
     return data_;
@@ -445,10 +445,10 @@ public final class UploadRequest extends
     return data_.get(index);
   }
   private void ensureDataIsMutable() {
-    com.telronia.internal.protobuf.Internal.ProtobufList<AdEvent> tmp = data_;
+    com.google.protobuf.Internal.ProtobufList<AdEvent> tmp = data_;
     if (!tmp.isModifiable()) {
       data_ =
-          com.telronia.internal.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
   }
   private void setData(
@@ -471,7 +471,7 @@ public final class UploadRequest extends
   private void addAllData(
       Iterable<? extends AdEvent> values) {
     ensureDataIsMutable();
-    com.telronia.internal.protobuf.AbstractMessageLite.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, data_);
   }
   private void clearData() {
@@ -495,9 +495,9 @@ public final class UploadRequest extends
    * @return The bytes for encryptedKey.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getEncryptedKeyBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(encryptedKey_);
+    return com.google.protobuf.ByteString.copyFromUtf8(encryptedKey_);
   }
   /**
    * @param value The encryptedKey to set.
@@ -515,8 +515,8 @@ public final class UploadRequest extends
    * @param value The bytes for encryptedKey to set.
    */
   private void setEncryptedKeyBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     encryptedKey_ = value.toStringUtf8();
 
   }
@@ -542,9 +542,9 @@ public final class UploadRequest extends
    * @return The bytes for encryptedData.
    */
   @Override
-  public com.telronia.internal.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getEncryptedDataBytes() {
-    return com.telronia.internal.protobuf.ByteString.copyFromUtf8(encryptedData_);
+    return com.google.protobuf.ByteString.copyFromUtf8(encryptedData_);
   }
   /**
    * <pre>
@@ -575,60 +575,60 @@ public final class UploadRequest extends
    * @param value The bytes for encryptedData to set.
    */
   private void setEncryptedDataBytes(
-      com.telronia.internal.protobuf.ByteString value) {
-    com.telronia.internal.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     encryptedData_ = value.toStringUtf8();
 
   }
 
   public static UploadRequest parseFrom(
       java.nio.ByteBuffer data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static UploadRequest parseFrom(
       java.nio.ByteBuffer data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UploadRequest parseFrom(
-      com.telronia.internal.protobuf.ByteString data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static UploadRequest parseFrom(
-      com.telronia.internal.protobuf.ByteString data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UploadRequest parseFrom(byte[] data)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static UploadRequest parseFrom(
       byte[] data,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.telronia.internal.protobuf.InvalidProtocolBufferException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UploadRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static UploadRequest parseFrom(
       java.io.InputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UploadRequest parseDelimitedFrom(java.io.InputStream input)
@@ -637,21 +637,21 @@ public final class UploadRequest extends
   }
   public static UploadRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UploadRequest parseFrom(
-      com.telronia.internal.protobuf.CodedInputStream input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static UploadRequest parseFrom(
-      com.telronia.internal.protobuf.CodedInputStream input,
-      com.telronia.internal.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.telronia.internal.protobuf.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -666,7 +666,7 @@ public final class UploadRequest extends
    * Builder for {@code UploadRequest}.
    */
   public static final class Builder extends
-      com.telronia.internal.protobuf.GeneratedMessageLite.Builder<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         UploadRequest, Builder> implements
       EncryptedRequestOrBuilder {
     private Builder() {
@@ -692,7 +692,7 @@ public final class UploadRequest extends
      * @return The bytes for appUuid.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppUuidBytes() {
       return instance.getAppUuidBytes();
     }
@@ -727,7 +727,7 @@ public final class UploadRequest extends
      * @param value The bytes for appUuid to set.
      */
     public Builder setAppUuidBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAppUuidBytes(value);
       return this;
@@ -752,7 +752,7 @@ public final class UploadRequest extends
      * @return The bytes for sdkVersion.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSdkVersionBytes() {
       return instance.getSdkVersionBytes();
     }
@@ -787,7 +787,7 @@ public final class UploadRequest extends
      * @param value The bytes for sdkVersion to set.
      */
     public Builder setSdkVersionBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setSdkVersionBytes(value);
       return this;
@@ -825,7 +825,7 @@ public final class UploadRequest extends
      * @return The bytes for nonce.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getNonceBytes() {
       return instance.getNonceBytes();
     }
@@ -847,7 +847,7 @@ public final class UploadRequest extends
      * @param value The bytes for nonce to set.
      */
     public Builder setNonceBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNonceBytes(value);
       return this;
@@ -864,7 +864,7 @@ public final class UploadRequest extends
      * @return The bytes for signature.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSignatureBytes() {
       return instance.getSignatureBytes();
     }
@@ -886,7 +886,7 @@ public final class UploadRequest extends
      * @param value The bytes for signature to set.
      */
     public Builder setSignatureBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setSignatureBytes(value);
       return this;
@@ -1175,7 +1175,7 @@ public final class UploadRequest extends
      * @return The bytes for encryptedKey.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getEncryptedKeyBytes() {
       return instance.getEncryptedKeyBytes();
     }
@@ -1197,7 +1197,7 @@ public final class UploadRequest extends
      * @param value The bytes for encryptedKey to set.
      */
     public Builder setEncryptedKeyBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setEncryptedKeyBytes(value);
       return this;
@@ -1222,7 +1222,7 @@ public final class UploadRequest extends
      * @return The bytes for encryptedData.
      */
     @Override
-    public com.telronia.internal.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getEncryptedDataBytes() {
       return instance.getEncryptedDataBytes();
     }
@@ -1257,7 +1257,7 @@ public final class UploadRequest extends
      * @param value The bytes for encryptedData to set.
      */
     public Builder setEncryptedDataBytes(
-        com.telronia.internal.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setEncryptedDataBytes(value);
       return this;
@@ -1302,7 +1302,7 @@ public final class UploadRequest extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.telronia.internal.protobuf.Parser<UploadRequest> parser = PARSER;
+        com.google.protobuf.Parser<UploadRequest> parser = PARSER;
         if (parser == null) {
           synchronized (UploadRequest.class) {
             parser = PARSER;
@@ -1339,9 +1339,9 @@ public final class UploadRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.telronia.internal.protobuf.Parser<UploadRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<UploadRequest> PARSER;
 
-  public static com.telronia.internal.protobuf.Parser<UploadRequest> parser() {
+  public static com.google.protobuf.Parser<UploadRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

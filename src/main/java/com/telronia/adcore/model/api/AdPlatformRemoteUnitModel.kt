@@ -2,7 +2,7 @@ package com.telronia.adcore.model.api
 
 import com.telronia.adcore.utils.JsonUtils
 import com.telronia.adcore.utils.LogUtils
-import com.telronia.internal.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName keys are the JSON field names; Kotlin properties can be renamed, but the keys

@@ -1,6 +1,6 @@
 package com.telronia.adcore.model.init
 
-import com.telronia.internal.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin generates a no-argument constructor, and absent JSON
