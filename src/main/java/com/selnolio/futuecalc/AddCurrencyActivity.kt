@@ -76,7 +76,7 @@ class AddCurrencyActivity : BaseAdActivity() {
         currencyAdapter.updateExistingCurrencies(existingCurrencies)
         
         // Load all currencies from CurrencyInfo
-        val allCurrencies = CurrencyInfo.getAllCurrencies()
+        val allCurrencies = CurrencyInfo.allCurrencies
         // Sorting keeps codes with the same first letter next to each other, so the loop below
         // adds one header per letter. For example, CNY, EUR, EGP becomes C, CNY, E, EGP, EUR.
         val sortedCurrencies = allCurrencies.sortedWith(CurrencyCodeComparator())

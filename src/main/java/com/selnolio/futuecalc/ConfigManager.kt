@@ -92,6 +92,7 @@ object ConfigManager {
      * 获取汇率 API 地址 (根据 isDebug 决定)
      */
     fun getCurrencyApiBaseUrl(context: Context): String {
+        getConfig(context)?.optString("currency_api_url", "")?.takeIf { it.isNotEmpty() }?.let { return it }
         return if (isDebugMode(context)) {
             "http://dev.calc-api.example/api/currency/latest"
         } else {

@@ -423,9 +423,9 @@ class ExchangeRateActivity : BaseAdActivity() {
 
     private fun loadNativeAd() {
         binding.nativeAdView.loadAd(
-            placementId = "exchange_rate_native",
+            scenarioKey = "exchange_rate_native",
             onAdLoaded = { /* Ad loaded successfully */ },
-            onAdFailed = { /* Ad failed to load */ }
+            onAdLoadFailed = { /* Ad failed to load */ }
         )
     }
 
@@ -576,7 +576,7 @@ class ExchangeRateActivity : BaseAdActivity() {
         selectedCodes.add(baseCurrency)
 
         // 获取所有可用货币
-        val allCurrencies = CurrencyInfo.getAllCurrencies()
+        val allCurrencies = CurrencyInfo.allCurrencies
 
         // 过滤掉已选择的货币
         val availableCurrencies = allCurrencies.filter { it !in selectedCodes }
@@ -715,6 +715,7 @@ class ExchangeRateActivity : BaseAdActivity() {
 
             // 使用直接的 OnTouchListener
             holder.itemView.setOnTouchListener { view, event ->
+                val position = holder.bindingAdapterPosition
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // The touch start is kept in the root view's tag because ACTION_MOVE and
