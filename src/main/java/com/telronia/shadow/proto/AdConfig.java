@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AdConfig extends GeneratedMessageLite implements AdConfigOrBuilder4 {
+public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdConfigBuilder> implements AdConfigOrBuilder4 {
     public static final int AUTO_REFRESH_TIME_FIELD_NUMBER = 3;
     public static final int BID_FLOOR_CNY_FIELD_NUMBER = 12;
     public static final int BID_FLOOR_USD_FIELD_NUMBER = 11;
@@ -45,7 +45,7 @@ public final class AdConfig extends GeneratedMessageLite implements AdConfigOrBu
     private long unitTimeout_;
     private long wfLoadFillTs_;
 
-    public static final class AdConfigBuilder extends GeneratedMessageLite.Builder implements com.telronia.shadow.proto.AdConfigOrBuilder4 {
+    public static final class AdConfigBuilder extends GeneratedMessageLite.Builder<AdConfig, AdConfigBuilder> implements com.telronia.shadow.proto.AdConfigOrBuilder4 {
         private AdConfigBuilder() {
             super(AdConfig.defaultInstance());
         }

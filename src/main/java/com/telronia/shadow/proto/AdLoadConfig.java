@@ -19,7 +19,7 @@ import java.util.List;
  * Lite protobuf message with seven fields. The private setters are reached only through the public
  * static ...Static bridges, which AdLoadConfigBuilder calls after copyOnWrite.
  */
-public final class AdLoadConfig extends GeneratedMessageLite
+public final class AdLoadConfig extends GeneratedMessageLite<AdLoadConfig, AdLoadConfig.AdLoadConfigBuilder>
   implements AdLoadConfigOrBuilder
 {
   /**
@@ -394,7 +394,7 @@ public final class AdLoadConfig extends GeneratedMessageLite
    * builder keeps its values.
    */
   public static final class AdLoadConfigBuilder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<AdLoadConfig, AdLoadConfigBuilder>
     implements AdLoadConfigOrBuilder
   {
     /**

@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * 广告请求
  */
-public final class AdRequest2 extends GeneratedMessageLite implements AppConfigOrBuilder {
+public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest2.Builder> implements AppConfigOrBuilder {
     public static final int UUID_FIELD_NUMBER=1;
     private String uuid_;
     public static final int PUBLISHER_ID_FIELD_NUMBER=2;
@@ -35,7 +35,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
     public static final int STRATEGY_FIELD_NUMBER=6;
     private RemoteConfig strategy_;
     public static final int APP_AUTH_CONTENT_FIELD_NUMBER=7;
-    private Internal.ProtobufList<com.telronia.shadow.proto.AdContent> appAuthContent_;
+    private Internal.ProtobufList<com.telronia.shadow.proto.DspAuthConfig> appAuthContent_;
     private int bitField0_;
     private static volatile Parser<AdRequest2> PARSER;
     private static final AdRequest2 DEFAULT_INSTANCE = new AdRequest2();
@@ -270,7 +270,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
      * App鉴权内容
      */
     @Override
-    public List<AdContent> getAppAuthContentList() {
+    public List<DspAuthConfig> getAppAuthContentList() {
         return appAuthContent_;
     }
 
@@ -284,7 +284,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
     }
 
     @Override
-    public AdContent getAppAuthContent(int index) {
+    public DspAuthConfig getAppAuthContent(int index) {
         return appAuthContent_.get(index);
     }
 
@@ -293,27 +293,27 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
     }
 
     private void ensureAppAuthContentIsMutable(){
-        Internal.ProtobufList<AdContent> list = appAuthContent_;
+        Internal.ProtobufList<DspAuthConfig> list = appAuthContent_;
         if (!list.isModifiable()){
             appAuthContent_= mutableCopy(list);
         }
     }
-    private void setAppAuthContent(int index,AdContent value){
+    private void setAppAuthContent(int index,DspAuthConfig value){
         value.getClass();
         ensureAppAuthContentIsMutable();
         appAuthContent_.set(index,value);
     }
-    private void addAppAuthContent(AdContent value){
+    private void addAppAuthContent(DspAuthConfig value){
         value.getClass();
         ensureAppAuthContentIsMutable();
         appAuthContent_.add(value);
     }
-    private void addAppAuthContent(int index,AdContent value){
+    private void addAppAuthContent(int index,DspAuthConfig value){
         value.getClass();
         ensureAppAuthContentIsMutable();
         appAuthContent_.add(index,value);
     }
-    private void addAllAppAuthContent(Iterable<? extends AdContent> values){
+    private void addAllAppAuthContent(Iterable<? extends DspAuthConfig> values){
         ensureAppAuthContentIsMutable();
         addAll(values,appAuthContent_);
     }
@@ -345,7 +345,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
                   DefaultEntryHolder.defaultEntry,
                   "strategy_",
                   "appAuthContent_",
-                  AdContent.class,
+                  DspAuthConfig.class,
                 };
                 java.lang.String info = "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0001\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u00052\u0006\u1009\u0000\u0007\u001b";
                 return  newMessageInfo(DEFAULT_INSTANCE,info,objects);
@@ -439,10 +439,10 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
     public static void addAllAppAuthContent2(AdRequest2 message, Iterable values){
         message.addAllAppAuthContent(values);
     }
-    public static void addAppAuthContent3(AdRequest2 message, int index, AdContent value){
+    public static void addAppAuthContent3(AdRequest2 message, int index, DspAuthConfig value){
         message.addAppAuthContent(index, value);
     }
-    public static void addAppAuthContent2(AdRequest2 message, AdContent value){
+    public static void addAppAuthContent2(AdRequest2 message, DspAuthConfig value){
         message.addAppAuthContent(value);
     }
     public static void clearAppAuthContent2(AdRequest2 message){
@@ -472,7 +472,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
     public static void removeAppAuthContent2(AdRequest2 message, int index){
         message.removeAppAuthContent(index);
     }
-    public static void setAppAuthContent2(AdRequest2 message, int index, AdContent value){
+    public static void setAppAuthContent2(AdRequest2 message, int index, DspAuthConfig value){
         message.setAppAuthContent(index, value);
     }
     public static void setPlatform3(AdRequest2 message, int value){
@@ -518,9 +518,9 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
         this.bitField0_=0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements AppConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AdRequest2, Builder> implements AppConfigOrBuilder {
 
-        public Builder(BuilderAccessTag tag){
+        public Builder(ProtoPlaceholder tag){
             this();
         }
 
@@ -758,42 +758,42 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
 
 
         @Override
-        public List<AdContent> getAppAuthContentList() {
+        public List<DspAuthConfig> getAppAuthContentList() {
             return Collections.unmodifiableList(((AdRequest2) this.instance).getAppAuthContentList());
         }
 
 
-        public Builder setAppAuthContent(int index,AdContent value){
+        public Builder setAppAuthContent(int index,DspAuthConfig value){
             copyOnWrite();
             setAppAuthContent2((AdRequest2) this.instance,index,value);
             return this;
         }
-        public Builder setAppAuthContent(int index, AdContent.Builder builderForValue){
+        public Builder setAppAuthContent(int index, DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            setAppAuthContent2((AdRequest2) this.instance,index,(AdContent) builderForValue.build());
+            setAppAuthContent2((AdRequest2) this.instance,index,(DspAuthConfig) builderForValue.build());
             return this;
         }
-        public Builder addAppAuthContent(AdContent value){
+        public Builder addAppAuthContent(DspAuthConfig value){
             copyOnWrite();
             addAppAuthContent2((AdRequest2) this.instance,value);
             return this;
         }
-        public Builder addAppAuthContent(int index, AdContent value){
+        public Builder addAppAuthContent(int index, DspAuthConfig value){
             copyOnWrite();
             addAppAuthContent3((AdRequest2) instance, index, value);
             return this;
         }
-        public Builder addAppAuthContent(AdContent.Builder builderForValue){
+        public Builder addAppAuthContent(DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            addAppAuthContent2((AdRequest2) this.instance,(AdContent) builderForValue.build());
+            addAppAuthContent2((AdRequest2) this.instance,(DspAuthConfig) builderForValue.build());
             return this;
         }
-        public Builder addAppAuthContent(int index,AdContent.Builder builderForValue){
+        public Builder addAppAuthContent(int index,DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            addAppAuthContent3((AdRequest2) this.instance,index,(AdContent) builderForValue.build());
+            addAppAuthContent3((AdRequest2) this.instance,index,(DspAuthConfig) builderForValue.build());
             return this;
         }
-        public Builder addAllAppAuthContent(Iterable<? extends AdContent> value){
+        public Builder addAllAppAuthContent(Iterable<? extends DspAuthConfig> value){
             copyOnWrite();
             addAllAppAuthContent2((AdRequest2) this.instance,value);
             return this;
@@ -815,7 +815,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements AppConfigO
         }
 
         @Override
-        public AdContent getAppAuthContent(int key) {
+        public DspAuthConfig getAppAuthContent(int key) {
             return ((AdRequest2) this.instance).getAppAuthContent(key);
         }
     }

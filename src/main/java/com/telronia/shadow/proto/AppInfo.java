@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AppInfo extends GeneratedMessageLite
+public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfo.Builder>
         implements AppInfoOrBuilder {
     public static final int CHANNEL_FIELD_NUMBER = 3;
     public static final int CUSTOM_FIELD_NUMBER = 9;
@@ -543,7 +543,7 @@ public final class AppInfo extends GeneratedMessageLite
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<AppInfo, Builder>
             implements AppInfoOrBuilder {
         private Builder() {
             super(AppInfo.defaultInstanceForBuilder());

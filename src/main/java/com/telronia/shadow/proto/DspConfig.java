@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class DspConfig extends GeneratedMessageLite<DspConfig, DspConfigBuilder> implements DspConfigOrBuilder {
+public final class DspConfig extends GeneratedMessageLite<DspConfig, DspConfig.DspConfigBuilder> implements AppAuthInfoOrBuilder {
     public static final int APP_AUTH_CONTENT_FIELD_NUMBER = 4;
     private static final DspConfig DEFAULT_INSTANCE = new DspConfig();
     public static final int DSP_ID_FIELD_NUMBER = 1;
@@ -37,7 +37,7 @@ public final class DspConfig extends GeneratedMessageLite<DspConfig, DspConfigBu
         }
     }
 
-    public static final class DspConfigBuilder extends Builder<DspConfig, DspConfigBuilder> implements DspConfigOrBuilder {
+    public static final class DspConfigBuilder extends Builder<DspConfig, DspConfigBuilder> implements AppAuthInfoOrBuilder {
         public DspConfigBuilder clearAppAuthContent() {
             copyOnWrite();
             getAppAuthContentMutable((DspConfig) this.instance).clear();

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Lite protobuf message holding two rates as independent doubles. Nothing keeps one the reciprocal
  * of the other: usd2Cny set to 7.2 leaves cny2Usd at 0.0 until it is set too.
  */
-public final class ExchangeRate2 extends GeneratedMessageLite
+public final class ExchangeRate2 extends GeneratedMessageLite<ExchangeRate2, ExchangeRate2.ExchangeRateBuilder>
   implements ExchangeRate
 {
   /**
@@ -171,7 +171,7 @@ public final class ExchangeRate2 extends GeneratedMessageLite
    * keep their values.
    */
   public static final class ExchangeRateBuilder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<ExchangeRate2, ExchangeRateBuilder>
     implements ExchangeRate
   {
     /**

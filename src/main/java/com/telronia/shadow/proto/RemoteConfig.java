@@ -741,7 +741,7 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder setSpConfig(
-        int index, AdLoadConfig.Builder builderForValue) {
+        int index, AdLoadConfig.AdLoadConfigBuilder builderForValue) {
       copyOnWrite();
       instance.setSpConfig(index, builderForValue.build());
       return this;
@@ -758,13 +758,13 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder addSpConfig(
-        AdLoadConfig.Builder builderForValue) {
+        AdLoadConfig.AdLoadConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addSpConfig(builderForValue.build());
       return this;
     }
     public Builder addSpConfig(
-        int index, AdLoadConfig.Builder builderForValue) {
+        int index, AdLoadConfig.AdLoadConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addSpConfig(index, builderForValue.build());
       return this;
@@ -865,7 +865,7 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder setReportTkTypes(
-        int index, SizeConfig.Builder builderForValue) {
+        int index, SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.setReportTkTypes(index, builderForValue.build());
       return this;
@@ -882,13 +882,13 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder addReportTkTypes(
-        SizeConfig.Builder builderForValue) {
+        SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addReportTkTypes(builderForValue.build());
       return this;
     }
     public Builder addReportTkTypes(
-        int index, SizeConfig.Builder builderForValue) {
+        int index, SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addReportTkTypes(index, builderForValue.build());
       return this;
@@ -959,7 +959,7 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder setReportEventTypes(
-        int index, SizeConfig.Builder builderForValue) {
+        int index, SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.setReportEventTypes(index, builderForValue.build());
       return this;
@@ -976,13 +976,13 @@ public final class RemoteConfig extends
       return this;
     }
     public Builder addReportEventTypes(
-        SizeConfig.Builder builderForValue) {
+        SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addReportEventTypes(builderForValue.build());
       return this;
     }
     public Builder addReportEventTypes(
-        int index, SizeConfig.Builder builderForValue) {
+        int index, SizeConfig.SizeConfigBuilder builderForValue) {
       copyOnWrite();
       instance.addReportEventTypes(index, builderForValue.build());
       return this;

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Request2 extends GeneratedMessageLite implements EncryptedRequestOrBuilder2{
+public final class Request2 extends GeneratedMessageLite<Request2, Request2.Builder> implements EncryptedRequestOrBuilder2{
     public static final int APP_EXT_FIELD_NUMBER = 6;
     public static final int APP_INFO_FIELD_NUMBER = 8;
     public static final int DEBUG_FIELD_NUMBER = 10;
@@ -622,7 +622,7 @@ public final class Request2 extends GeneratedMessageLite implements EncryptedReq
         return (Request2)parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements EncryptedRequestOrBuilder2{
+    public static final class Builder extends GeneratedMessageLite.Builder<Request2, Builder> implements EncryptedRequestOrBuilder2{
         private Builder(){
             super(Request2.getSharedDefaultInstance());
         }

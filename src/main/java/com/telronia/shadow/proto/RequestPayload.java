@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RequestPayload extends GeneratedMessageLite<RequestPayload, RequestPayload.Builder> implements RequestPayloadOrBuilder {
+public final class RequestPayload extends GeneratedMessageLite<RequestPayload, RequestPayload.Builder> implements DeviceRequestOrBuilder {
   private RequestPayload() {
     nonce_ = "";
   }
@@ -258,7 +258,7 @@ public final class RequestPayload extends GeneratedMessageLite<RequestPayload, R
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         RequestPayload, Builder> implements
-      RequestPayloadOrBuilder {
+      DeviceRequestOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class SessionReport extends GeneratedMessageLite implements AdRequestOrBuilder {
+public final class SessionReport extends GeneratedMessageLite<SessionReport, SessionReport.Builder> implements AdRequestOrBuilder {
     public static final int APP_INFO_FIELD_NUMBER = 4;
     private static final SessionReport DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 7;
@@ -37,8 +37,8 @@ public final class SessionReport extends GeneratedMessageLite implements AdReque
     private SessionReport() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements AdRequestOrBuilder {
-        public Builder(AppInfoBase1 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<SessionReport, Builder> implements AdRequestOrBuilder {
+        public Builder(AppInfoBase marker) {
             this();
         }
 
@@ -476,7 +476,7 @@ public final class SessionReport extends GeneratedMessageLite implements AdReque
         return this.data_;
     }
 
-    public List<? extends AdEventOrBuilder> getDataOrBuilderList() {
+    public List<? extends AdEventInfoOrBuilder> getDataOrBuilderList() {
         return this.data_;
     }
 
@@ -488,8 +488,8 @@ public final class SessionReport extends GeneratedMessageLite implements AdReque
         return (AdEvent) this.data_.get(index);
     }
 
-    public AdEventOrBuilder getDataOrBuilder(int index) {
-        return (AdEventOrBuilder) this.data_.get(index);
+    public AdEventInfoOrBuilder getDataOrBuilder(int index) {
+        return (AdEventInfoOrBuilder) this.data_.get(index);
     }
 
     private void setData(int index, AdEvent value) {

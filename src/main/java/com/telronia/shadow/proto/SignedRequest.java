@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SignedRequest extends GeneratedMessageLite
+public final class SignedRequest extends GeneratedMessageLite<SignedRequest, SignedRequest.SignedRequestBuilder>
   implements SignedRequestOrBuilder {
   public static final int APP_INFO_FIELD_NUMBER = 7;
   public static final int DEBUG_FIELD_NUMBER = 9;
@@ -310,7 +310,7 @@ public final class SignedRequest extends GeneratedMessageLite
     appInfo.getClass();
     if ((this.appInfo_ != null) && (
         this.appInfo_ != AppInfo.getDefaultInstance()))
-      this.appInfo_ = ((AppInfo)((AppInfo.AppInfoBuilder)AppInfo.newBuilder(
+      this.appInfo_ = ((AppInfo)((AppInfo.Builder)AppInfo.newBuilder(
         this.appInfo_).mergeFrom(appInfo)).buildPartial());
     else
       this.appInfo_ = appInfo;
@@ -322,7 +322,7 @@ public final class SignedRequest extends GeneratedMessageLite
     ipWaterfall.getClass();
     if ((this.debug_ != null) && (
         this.debug_ != IpWaterfall.getDefaultInstance()))
-      this.debug_ = ((IpWaterfall)((IpWaterfall.IpWaterfallBuilder)IpWaterfall.newBuilder(
+      this.debug_ = ((IpWaterfall)((IpWaterfall.Builder)IpWaterfall.newBuilder(
         this.debug_).mergeFrom(ipWaterfall)).buildPartial());
     else
       this.debug_ = ipWaterfall;
@@ -334,7 +334,7 @@ public final class SignedRequest extends GeneratedMessageLite
     deviceInfo.getClass();
     if ((this.deviceInfo_ != null) && (
         this.deviceInfo_ != DeviceInfo.getDefaultInstance()))
-      this.deviceInfo_ = ((DeviceInfo)((DeviceInfo.DeviceInfoBuilder)DeviceInfo.newBuilder(
+      this.deviceInfo_ = ((DeviceInfo)((DeviceInfo.Builder)DeviceInfo.newBuilder(
         this.deviceInfo_).mergeFrom(deviceInfo)).buildPartial());
     else
       this.deviceInfo_ = deviceInfo;
@@ -346,7 +346,7 @@ public final class SignedRequest extends GeneratedMessageLite
     userInfo.getClass();
     if ((this.userInfo_ != null) && (
         this.userInfo_ != UserInfo.getDefaultInstance()))
-      this.userInfo_ = ((UserInfo)((UserInfo.UserInfoBuilder)UserInfo.newBuilder(
+      this.userInfo_ = ((UserInfo)((UserInfo.Builder)UserInfo.newBuilder(
         this.userInfo_).mergeFrom(userInfo)).buildPartial());
     else
       this.userInfo_ = userInfo;
@@ -730,10 +730,10 @@ public final class SignedRequest extends GeneratedMessageLite
     return this.sdkVersion_;
   }
 
-  public static final class SignedRequestBuilder extends Builder
+  public static final class SignedRequestBuilder extends GeneratedMessageLite.Builder<SignedRequest, SignedRequestBuilder>
     implements SignedRequestOrBuilder
   {
-    public SignedRequestBuilder(SignedRequestAccess access)
+    public SignedRequestBuilder(SyntheticAccessMarker access)
     {
       this();
     }
@@ -1072,28 +1072,28 @@ public final class SignedRequest extends GeneratedMessageLite
       return this;
     }
 
-    public SignedRequestBuilder setAppInfo(AppInfo.AppInfoBuilder appInfoBuilder)
+    public SignedRequestBuilder setAppInfo(AppInfo.Builder appInfoBuilder)
     {
       copyOnWrite();
       SignedRequest.setAppInfoOf((SignedRequest)instance, (AppInfo)appInfoBuilder.build());
       return this;
     }
 
-    public SignedRequestBuilder setDebug(IpWaterfall.IpWaterfallBuilder ipWaterfallBuilder)
+    public SignedRequestBuilder setDebug(IpWaterfall.Builder ipWaterfallBuilder)
     {
       copyOnWrite();
       SignedRequest.setDebugOf((SignedRequest)instance, (IpWaterfall)ipWaterfallBuilder.build());
       return this;
     }
 
-    public SignedRequestBuilder setDeviceInfo(DeviceInfo.DeviceInfoBuilder deviceInfoBuilder)
+    public SignedRequestBuilder setDeviceInfo(DeviceInfo.Builder deviceInfoBuilder)
     {
       copyOnWrite();
       SignedRequest.setDeviceInfoOf((SignedRequest)instance, (DeviceInfo)deviceInfoBuilder.build());
       return this;
     }
 
-    public SignedRequestBuilder setUserInfo(UserInfo.UserInfoBuilder userInfoBuilder)
+    public SignedRequestBuilder setUserInfo(UserInfo.Builder userInfoBuilder)
     {
       copyOnWrite();
       SignedRequest.assignUserInfo((SignedRequest)instance, (UserInfo)userInfoBuilder.build());

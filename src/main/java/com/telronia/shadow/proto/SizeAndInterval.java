@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SizeAndInterval extends GeneratedMessageLite implements IntervalSizeOrBuilder {
+public final class SizeAndInterval extends GeneratedMessageLite<SizeAndInterval, SizeAndInterval.Builder> implements IntervalSizeOrBuilder {
     private static final SizeAndInterval DEFAULT_INSTANCE;
     public static final int INTERVAL_FIELD_NUMBER = 2;
     public static final int SIZE_FIELD_NUMBER = 1;
@@ -28,7 +28,7 @@ public final class SizeAndInterval extends GeneratedMessageLite implements Inter
         GeneratedMessageLite.registerDefaultInstance(SizeAndInterval.class, sizeAndInterval);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements IntervalSizeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SizeAndInterval, Builder> implements IntervalSizeOrBuilder {
         public Builder(AbstractProtoHelper marker) {
             this();
         }

@@ -257,7 +257,7 @@ public final class SizeConfig extends
             TrafficLimitOrBuilder {
 
         // The marker argument is unused; it only selects this constructor.
-        public SizeConfigBuilder(SizeConfigBuilderMarker marker) {
+        public SizeConfigBuilder(BuilderSentinel marker) {
             this();
         }
 

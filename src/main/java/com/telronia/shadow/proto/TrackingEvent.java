@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TrackingEvent extends GeneratedMessageLite implements AdEventOrBuilder {
+public final class TrackingEvent extends GeneratedMessageLite<TrackingEvent, TrackingEvent.Builder> implements AdEventOrBuilder {
     public static final int DATA1_FIELD_NUMBER = 6;
     public static final int DATA2_FIELD_NUMBER = 7;
     public static final int DATA3_FIELD_NUMBER = 8;
@@ -725,7 +725,7 @@ public final class TrackingEvent extends GeneratedMessageLite implements AdEvent
         return (TrackingEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements AdEventOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TrackingEvent, Builder> implements AdEventOrBuilder {
         public Builder(ExtraAccessMarker extraAccessMarker) {
             this();
         }

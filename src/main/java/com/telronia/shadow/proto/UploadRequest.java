@@ -1118,7 +1118,7 @@ public final class UploadRequest extends
       return this;
     }
     public Builder setData(
-        int index, AdEvent.Builder builderForValue) {
+        int index, AdEvent.AdEventBuilder builderForValue) {
       copyOnWrite();
       instance.setData(index, builderForValue.build());
       return this;
@@ -1135,13 +1135,13 @@ public final class UploadRequest extends
       return this;
     }
     public Builder addData(
-        AdEvent.Builder builderForValue) {
+        AdEvent.AdEventBuilder builderForValue) {
       copyOnWrite();
       instance.addData(builderForValue.build());
       return this;
     }
     public Builder addData(
-        int index, AdEvent.Builder builderForValue) {
+        int index, AdEvent.AdEventBuilder builderForValue) {
       copyOnWrite();
       instance.addData(index,
           builderForValue.build());

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserInfo extends GeneratedMessageLite implements UserInfoOrBuilder {
+public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Builder> implements UserInfoOrBuilder {
     private static final UserInfo DEFAULT_INSTANCE;
     public static final int USER_AGE_FIELD_NUMBER = 2;
     public static final int USER_GENDER_FIELD_NUMBER = 3;
@@ -35,7 +35,7 @@ public final class UserInfo extends GeneratedMessageLite implements UserInfoOrBu
         GeneratedMessageLite.registerDefaultInstance(UserInfo.class, userInfo);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements UserInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements UserInfoOrBuilder {
         public Builder(UserInfoAccessMarker marker) {
             this();
         }
