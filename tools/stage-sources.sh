@@ -17,4 +17,12 @@ while read -r line; do
     ln -sf "$f" "$OUT/$rel"; n=$((n + 1))
   done < <(find "$SRC/$line" -type f \( -name '*.java' -o -name '*.kt' \))
 done < "$BASE/tools/build-sources.txt"
-echo "stage-sources: $n files"
+# Activities the manifest names whose files are not in the list yet get an empty stand-in class
+# here (in target/ only), so that code naming them compiles meanwhile.
+pkg=$(grep -o 'package="[^"]*"' "$BASE/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+dir=$OUT/${pkg//.//}; mkdir -p "$dir"; m=0
+for a in $(grep -o 'android:name="\.[A-Za-z]*Activity"' "$BASE/src/main/AndroidManifest.xml" | cut -d'"' -f2 | tr -d .); do
+  [ -e "$dir/$a.kt" ] || [ -e "$dir/$a.java" ] && continue
+  printf 'package %s;\npublic class %s extends android.app.Activity {}\n' "$pkg" "$a" > "$dir/$a.java"; m=$((m + 1))
+done
+echo "stage-sources: $n files, $m activities not in the build yet"

@@ -47,7 +47,7 @@ internal fun <B : MessageLite.Builder> buildSecureRequest(
         // copy.
         timestamp = report.timestamp
         nonce = report.nonce
-    } else if (outerBuilder is SignedRequest2.RequestBuilder) {
+    } else if (outerBuilder is SignedRequest2.Builder) {
         val innerBuilder = RequestEnvelope.newBuilder()
         innerBuilder.timestamp = System.currentTimeMillis()
         innerBuilder.nonce = UjuUtils.generateRandomString(32)
@@ -87,7 +87,7 @@ internal fun <B : MessageLite.Builder> buildSecureRequest(
             outerBuilder.encryptedKey = encryptedKey
             outerBuilder.encryptedData = encryptedData
         }
-        is SignedRequest2.RequestBuilder -> {
+        is SignedRequest2.Builder -> {
             outerBuilder.appUuid = appId
             outerBuilder.sdkVersion = "3.1.26"
             outerBuilder.timestamp = timestamp

@@ -50,14 +50,14 @@ object AdManager {
     /**
      * 获取广告位 ID 配置
      */
-    fun getAdPlacementIds(context: Context): ConfigManager.AdPlacementIds? {
+    fun getAdPlacementIds(context: Context): AdPlacementIds? {
         return ConfigManager.getAdPlacementIds(context)
     }
 
     /**
      * 获取广告配置
      */
-    fun getUjuAdConfig(context: Context): ConfigManager.AdSdkConfig? {
+    fun getUjuAdConfig(context: Context): UjuAdSdkConfig? {
         return ConfigManager.getUjuAdConfig(context)
     }
 
@@ -189,7 +189,7 @@ object AdManager {
 
                 // 广告加载成功后，切换到主线程展示广告
                 activity.runOnUiThread {
-                    if (splashObject.isReady) {
+                    if (splashObject.isReady()) {
                         splashObject.show(activity, container)
                     } else {
                         synchronized(adFinishLock) {
@@ -326,7 +326,7 @@ object AdManager {
                     // onAdLoaded fires before the isReady check, so a caller can get onAdLoaded
                     // and then onAdFinished without anything being shown.
                     onAdLoaded?.invoke()
-                    if (splashObject.isReady) {
+                    if (splashObject.isReady()) {
                         splashObject.show(activity, container)
                     } else {
                         synchronized(adFinishLock) {
@@ -528,10 +528,10 @@ object AdManager {
 
         nativeObject.setAdObjectListener(object : FeedAdObjectListener {
             override fun onLoadSuccess(placementId: String) {
-                nativeObject.isReady
+                nativeObject.isReady()
                 // A load that reports success but is not ready is treated as a failure, and the
                 // container is left untouched.
-                if (!nativeObject.isReady) {
+                if (!nativeObject.isReady()) {
                     onLoadFailed?.invoke("广告未准备好")
                     return
                 }
@@ -541,7 +541,7 @@ object AdManager {
                 container.visibility = View.VISIBLE
 
                 // 根据本次广告的 feedType 分别处理
-                val feedType = nativeObject.feedType
+                val feedType = nativeObject.getFeedType()
                 Objects.toString(feedType)
                 // EXPRESS ads render themselves. Other feed types are laid out by renderNativeAd,
                 // which calls onLoaded only if rendering succeeds.
@@ -767,8 +767,8 @@ object AdManager {
 
         nativeObject.setAdObjectListener(object : FeedAdObjectListener {
             override fun onLoadSuccess(placementId: String) {
-                nativeObject.isReady
-                if (nativeObject.isReady) {
+                nativeObject.isReady()
+                if (nativeObject.isReady()) {
                     // Only ready objects are stored. The callback entry is removed after success
                     // or failure, so it is notified once.
                     preloadedNativeAds[scenarioKey] = nativeObject
@@ -819,7 +819,7 @@ object AdManager {
     fun hasPreloadedNativeAd(scenarioKey: String): Boolean {
         val adObject = preloadedNativeAds[scenarioKey]
         // isReady is checked as well as presence, because a stored object may no longer be ready.
-        return adObject != null && adObject.isReady
+        return adObject != null && adObject.isReady()
     }
 
     /**
@@ -849,7 +849,7 @@ object AdManager {
 
         // An ad that is no longer ready is dropped from the map, so the next hasPreloadedNativeAd
         // returns false.
-        if (!adObject.isReady) {
+        if (!adObject.isReady()) {
             preloadedNativeAds.remove(scenarioKey)
             onLoadFailed?.invoke("广告未准备好")
             return false
@@ -859,7 +859,7 @@ object AdManager {
         clearContainer(container)
         container.visibility = View.VISIBLE
 
-        val feedType = adObject.feedType
+        val feedType = adObject.getFeedType()
         Objects.toString(feedType)
 
         // The object stays in preloadedNativeAds after being shown, so hasPreloadedNativeAd keeps
@@ -887,7 +887,7 @@ object AdManager {
         onRendered: (() -> Unit)? = null
     ) {
         try {
-            val adData = adObject.adData
+            val adData = adObject.getAdData()
             // With no adData the container is hidden and onRendered is not called. The caller then
             // gets neither its success nor its failure callback.
             if (adData == null) {

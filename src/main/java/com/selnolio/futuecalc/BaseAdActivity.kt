@@ -17,10 +17,10 @@ abstract class BaseAdActivity : AppCompatActivity() {
         AdManager.showInterstitialAd(
             activity = this,
             scenarioKey = scenarioKey,
-            onAdShown = { },
-            onAdFailed = { _ -> },
-            onAdClosed = { },
-            onAdClicked = { }
+            onLoaded = { },
+            onLoadFailed = { _ -> },
+            onClosed = { },
+            onClicked = { }
         )
     }
 

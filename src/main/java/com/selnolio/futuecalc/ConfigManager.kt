@@ -39,11 +39,11 @@ object ConfigManager {
     /**
      * 获取广告 SDK 配置
      */
-    fun getUjuAdConfig(context: Context): AdSdkConfig? {
+    fun getUjuAdConfig(context: Context): UjuAdSdkConfig? {
         // Missing section or config gives null; each absent field becomes an empty string.
         val json = getConfig(context)?.optJSONObject("uju_ad_config") ?: return null
         return try {
-            AdSdkConfig(
+            UjuAdSdkConfig(
                 json.optString("app_id", ""),
                 json.optString("app_key", ""),
                 json.optString("app_name", ""),

@@ -46,7 +46,7 @@ class FutureCalcApplication : Application() {
             appId = ujuConfig.appId,
             appKey = ujuConfig.appKey,
             appName = ujuConfig.appName,
-            showLog = false,
+            isDebug = false,
             wxAppId = ujuConfig.wxAppId,
             presetStrategyFileName = ujuConfig.presetStrategyFileName
         )

@@ -118,22 +118,19 @@ class NativeAdView @JvmOverloads constructor(
             }
             AdManager.showNativeAd(
                 activity = activity,
-                containerView = this,
+                container = this,
                 scenarioKey = scenarioKey,  // 使用传入的场景Key
-                onAdLoaded = {
+                onLoaded = {
                     isAdLoaded = true
                     isLoading = false
                     visibility = VISIBLE
                     onAdLoaded?.invoke()
                     startAutoRefresh()
                 },
-                onAdLoadFailed = { errorMsg: String ->
+                onLoadFailed = { errorMsg: String ->
                     isLoading = false
                     visibility = GONE
                     onAdLoadFailed?.invoke(errorMsg)
-                },
-                onAdRefreshed = {
-                    refreshAd(scenarioKey)
                 }
             )
         }, delayMillis)

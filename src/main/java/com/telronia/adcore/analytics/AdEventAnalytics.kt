@@ -50,7 +50,7 @@ class AdEventAnalytics {
             builder.setRequestFillLatency(requestFillLatency)
             builder.setRequestFillStatus(requestFillStatus)
             // requestCode is stored as the unfilled error code whatever the status is.
-            builder.setRequestUnfilledErrorCode(requestCode)
+            builder.setRequestUnfilledErrorCode(requestCode.toLong())
         }
     }
 

@@ -391,7 +391,7 @@ object AnalyticsManager {
             // The cached eCPM is in the platform's own currency, and the other currency is
             // converted from it. A currency type other than USD or CNY leaves both eCPM fields
             // unset.
-            val currencyType = AdPlatformType.fromValue(platformId).getCurrencyType()
+            val currencyType = AdPlatformType.fromValue(platformId).currencyType
             when (currencyType) {
                 CurrencyType.USD -> {
                     eventBuilder.setEcpmUsd(ecpm)
@@ -557,7 +557,7 @@ object AnalyticsManager {
             }
 
             val ecpm = AdStateCache.getEcpmFromMap(soltId)
-            val currencyType = AdPlatformType.fromValue(platformId).getCurrencyType()
+            val currencyType = AdPlatformType.fromValue(platformId).currencyType
             when (currencyType) {
                 CurrencyType.USD -> {
                     eventBuilder.setEcpmUsd(ecpm)

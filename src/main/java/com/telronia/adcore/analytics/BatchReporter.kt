@@ -14,12 +14,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Buffers events in memory and storage, and reports them as a batch when a count, a timer, an
  * immediate type or a manual call triggers it.
  */
-abstract class BatchReporter {
+abstract class BatchReporter<T> {
     val mutex = Mutex()
     val reportingMutex = Mutex()
 
     // 内存数据缓存
-    val memoryCache = CopyOnWriteArrayList<Pair<String, Any?>>()
+    val memoryCache = CopyOnWriteArrayList<Pair<String, T>>()
 
     var isInitialized = false
 
@@ -43,10 +43,10 @@ abstract class BatchReporter {
      * 子类实现具体的网络请求
      * @param items 此时只负责 (id, data) 的配对，具体如何转换成 Request 由子类决定
      */
-    abstract suspend fun performNetworkReport(items: List<Pair<String, Any?>>): Boolean
+    abstract suspend fun performNetworkReport(items: List<Pair<String, T>>): Boolean
 
     // --- 存储接口由子类根据具体格式实现 ---
-    abstract fun saveToStorage(id: String, data: Any?)
+    abstract fun saveToStorage(id: String, data: T)
     abstract fun deleteFromStorage(id: String)
     abstract fun recoverFromStorage()
 
@@ -55,7 +55,7 @@ abstract class BatchReporter {
      */
     fun getConfigForType(type: Int): Pair<Int, Long> {
         // 1. 查表 (特定类型配置优先)
-        val specific = specificTypes.find { it.type == type }
+        val specific = specificTypes.find { it.type == type.toLong() }
 
         // 2. 确定条数 (默认 10 条)
         val size = specific?.size?.takeIf { it > 0 } ?: defaultDef?.size?.takeIf { it > 0 } ?: 10L
@@ -80,7 +80,7 @@ abstract class BatchReporter {
     /**
      * 添加数据
      */
-    fun addData(id: String, data: Any?, type: EventType) {
+    fun addData(id: String, data: T, type: EventType) {
         // Events added before initialization are dropped and never stored.
         if (!isInitialized) return
         ThreadUtils.launchOnIO {

@@ -44,7 +44,6 @@ object TrackingManager : BatchReporter<AdEvent>() {
                 val recoveredData = ids.mapNotNull { id ->
                     CacheManager2.getTrackingData(id)?.let { id to it }
                 }
-                val memoryCache = getMemoryCache()
                 memoryCache.addAll(recoveredData)
                 LogUtils.d("${tag()} 恢复数据: ${recoveredData.size} 条")
             } catch (e: Exception) {
@@ -53,7 +52,7 @@ object TrackingManager : BatchReporter<AdEvent>() {
         }
 
         fun initialize() {
-            if (isInitialized()) return
+            if (isInitialized) return
             // Recovery runs asynchronously under mutex, but the flag below is set at once, so a
             // second call returns early even while recovery is still running.
             ThreadUtils.launchOnIO {
@@ -61,7 +60,7 @@ object TrackingManager : BatchReporter<AdEvent>() {
                     recoverFromStorage()
                 }
             }
-            setInitialized(true)
+            isInitialized = true
         }
 
 }

@@ -246,7 +246,7 @@ object AdConfigActuator {
         var currentRetry = 0
         while (currentRetry < retryCount) {
             val result = AdNetworkClient.fetchAppData()
-            if (result is NetworkResult.Success) {
+            if (result is NetworkResult.NetworkResultSuccess) {
                 val remoteData = result.data as AdRequest2
                 val needUpdate = isAppConfigNeedUpdate(remoteData)
                 if (needUpdate) {
@@ -262,7 +262,7 @@ object AdConfigActuator {
                 }
                 // A successful fetch ends the loop whether or not anything changed.
                 return
-            } else if (result is NetworkResult.Failure) {
+            } else if (result is NetworkResult.NetworkResultFailure) {
                 currentRetry++
                 if (currentRetry < retryCount) {
                     // Linear backoff: with retryCount 4 the waits are 1000, 2000 and 3000 ms
@@ -288,9 +288,9 @@ object AdConfigActuator {
      * @param uuid 广告位uuid
      * @param refreshStrategy 是否刷新策略
      */
-    private suspend fun syncPlacementConfig(uuid: String, refreshStrategy: Boolean = false): NetworkResult {
+    private suspend fun syncPlacementConfig(uuid: String, refreshStrategy: Boolean = false): NetworkResult<*> {
         val result = AdNetworkClient.fetchPlacementData(uuid)
-        if (result is NetworkResult.Success) {
+        if (result is NetworkResult.NetworkResultSuccess) {
             val remoteData = result.data as AdRequest
             val needUpdate =  isPlacementConfigNeedUpdate(uuid, remoteData)
             // With refreshStrategy true the config is applied even if its uniqueKey matches the
@@ -302,7 +302,7 @@ object AdConfigActuator {
             addPlacementConfigToVersionCache(uuid, remoteData)
             AdStrategyActuator.applyPlacementData(remoteData)
             LogUtils.d("Placement strategy synced for $uuid. New unique_key: ${remoteData.uniqueKey}")
-        }else if (result is  NetworkResult.Failure) {
+        }else if (result is  NetworkResult.NetworkResultFailure) {
             LogUtils.publicLogE("Sync placement config failed for $uuid: Code=${result.code}, Msg=${result.message}")
         }
         return result
@@ -443,12 +443,12 @@ object AdConfigActuator {
             }
             //无缓存，强制网络请求
             val result = syncPlacementConfig(uuid, refreshStrategy = true)
-            if (result is NetworkResult.Success) {
+            if (result is NetworkResult.NetworkResultSuccess<*>) {
                 listener?.onInitSuccess()
             } else {
                 // A result that is neither Success nor Failure reports the INIT_ERROR code with a
                 // null message.
-                val failResult = result as? NetworkResult.Failure
+                val failResult = result as? NetworkResult.NetworkResultFailure
                 listener?.onInitFailed(
                     UjuException(
                         code = failResult?.code ?: ErrorType.INIT_ERROR.code,

@@ -4,16 +4,16 @@ import com.telronia.adcore.exception.ErrorType
 import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.shadow.proto.AdEvent
-import com.telronia.shadow.proto.AppData
-import com.telronia.shadow.proto.EventBatch
-import com.telronia.shadow.proto.PlacementData
-import com.telronia.shadow.proto.Request
-import com.telronia.shadow.proto.RequestEnvelope
-import com.telronia.shadow.proto.SessionReport
+import com.telronia.shadow.proto.AdRequest2 as AppData
+import com.telronia.shadow.proto.RequestEnvelope as EventBatch
+import com.telronia.shadow.proto.AdRequest as PlacementData
+import com.telronia.shadow.proto.Request2 as Request
 import com.telronia.shadow.proto.SignedRequest
-import com.telronia.shadow.proto.TrackingBatch
+import com.telronia.shadow.proto.SessionReport as TrackingBatch
 import com.telronia.shadow.proto.TrackingEvent
-import app.pricing.SecureRequestBuilder
+import com.telronia.shadow.proto.SignedRequest2
+import com.telronia.shadow.proto.UploadRequest
+import app.pricing.buildSecureRequest
 
 internal object AdNetworkClient {
 
@@ -21,7 +21,7 @@ internal object AdNetworkClient {
      * Read once on first use; later changes to the SDK's app id are not seen here.
      */
     private val appId by lazy {
-        UjuAdSdk.getAppId()
+        UjuAdSdk.appId
     }
 
     private val grpcService by lazy {
@@ -55,7 +55,7 @@ internal object AdNetworkClient {
 
     suspend fun fetchAppData(): NetworkResult<AppData> =
         safeApiCall("fetchAppData") {
-            val request = SecureRequestBuilder.buildSecureRequest(appId, SignedRequest.newBuilder()) as SignedRequest
+            val request = buildSecureRequest(appId, SignedRequest.newBuilder()) as SignedRequest
             val envelope = grpcService.getAppStrategy(request)
                 ?: return@safeApiCall NetworkResult.failure(ErrorType.NETWORK_ERROR,"Server response is null")
             // The signature is checked before the code is read and before the payload is decoded,
@@ -74,7 +74,7 @@ internal object AdNetworkClient {
 
     suspend fun fetchPlacementData(posId: String): NetworkResult<PlacementData> =
         safeApiCall("fetchPlacementData") {
-            val request = SecureRequestBuilder.buildSecureRequest(appId, Request.newBuilder().apply {
+            val request = buildSecureRequest(appId, Request.newBuilder().apply {
                 setUuid(posId)
             }) as Request
             val envelope = grpcService.getPlacementStrategy(request)
@@ -94,11 +94,11 @@ internal object AdNetworkClient {
 
     suspend fun reportEventData(data: List<TrackingEvent>): NetworkResult<Boolean> =
         safeApiCall("event") {
-            val signedRequest = SecureRequestBuilder.buildSecureRequest(appId, RequestEnvelope.newBuilder()) {
+            val signedRequest = buildSecureRequest(appId, SignedRequest2.newBuilder()) {
                 if (this is EventBatch.Builder) {
                     addAllData(data)
                 }
-            } as RequestEnvelope
+            } as SignedRequest2
             val envelope = grpcService.event(signedRequest)
                 ?: return@safeApiCall NetworkResult.failure(ErrorType.NETWORK_ERROR)
             // Only the response code decides the result here; the envelope is not passed to
@@ -113,11 +113,11 @@ internal object AdNetworkClient {
 
     suspend fun reportTrackingData(data: List<AdEvent>): NetworkResult<Boolean> =
         safeApiCall("tracking") {
-            val request = SecureRequestBuilder.buildSecureRequest(appId, SessionReport.newBuilder()) {
+            val request = buildSecureRequest(appId, UploadRequest.newBuilder()) {
                 if (this is TrackingBatch.Builder) {
                     addAllData(data)
                 }
-            } as SessionReport
+            } as UploadRequest
             val envelope = grpcService.tracking(request)
                 ?: return@safeApiCall NetworkResult.failure(ErrorType.NETWORK_ERROR)
             return@safeApiCall if (envelope.code == ErrorType.SUCCESS.code) {

@@ -26,7 +26,7 @@ object AdapterRegistry {
             
             // 自动识别所有BaseAdapterFactory子类
             if (instance is BaseAdapterFactory) {
-                val key = PlatformInstanceKey(instance.platformId, instance.dspId)
+                val key = PlatformInstanceKey(instance.getPlatformId(), instance.getDspId())
                 // A second factory with the same platformId and dspId replaces the earlier one.
                 allAdapterFactories[key] = instance
                 LogUtils.d("自动识别并注册适配器成功: $className")
@@ -44,7 +44,7 @@ object AdapterRegistry {
     internal fun createAdapter(key: PlatformInstanceKey): IAdNetworkAdapter? {
         // Returns null for a key with no registered factory.
         val factory = allAdapterFactories[key] ?: return null
-        return factory.createAdapter(key.platformId, key.dspId, factory.supportedAdTypes, factory.version)
+        return factory.createAdapter(key.platformId, key.dspId, factory.getSupportedAdTypes(), factory.getVersion())
     }
 
     /**

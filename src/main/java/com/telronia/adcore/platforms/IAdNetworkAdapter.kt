@@ -13,26 +13,26 @@ interface IAdNetworkAdapter {
      * stores this adapter.
      */
     val platformId: Int
-    val eCPMType: EcpmType
+    fun getECPMType(): EcpmType
     val dspId: Int
     val supportedAdFormats: List<AdFormat>
 
-    val splashAdLoader: BaseAdLoader
-    val interstitialAdLoader: BaseAdLoader
-    val bannerAdLoader: BaseAdLoader
-    val nativeAdLoader: BaseAdLoader
-    val rewardedAdLoader: BaseAdLoader
+    fun getSplashAdLoader(): BaseAdLoader?
+    fun getInterstitialAdLoader(): BaseAdLoader?
+    fun getBannerAdLoader(): BaseAdLoader?
+    fun getNativeAdLoader(): BaseAdLoader?
+    fun getRewardedAdLoader(): BaseAdLoader?
 
     val version: String
     /**
      * AdPlatformManager calls initialize only while this is false.
      */
-    val isInitialized: Boolean
+    var isInitialized: Boolean
 
     /**
      * Only onInitSuccess on the listener marks the account as done.
      */
-    fun initialize(context: Context, config: AdapterInitModel, listener: BaseInitListener)
+    fun initialize(context: Context, config: AdapterInitModel, listener: BaseInitListener?)
     fun getLoaderByFormat(adFormat: AdFormat): BaseAdLoader?
     fun destroy()
 }

@@ -99,22 +99,22 @@ class UjuAdObject(
         val isSuccess = when(format) {
             AdFormat.SPLASH -> {
                 val splashProvider = provider as? SplashProvider
-                splashProvider?.listener = this.listener as? SplashAdObjectListener
+                splashProvider?.setListener(this.listener as? SplashAdObjectListener)
                 splashProvider != null
             }
             AdFormat.INTERSTITIAL -> {
                 val tempProvider = provider as? InterstitialProvider
-                tempProvider?.listener = this.listener as? InterstitialAdObjectListener
+                tempProvider?.setListener(this.listener as? InterstitialAdObjectListener)
                 tempProvider != null
             }
             AdFormat.REWARD -> {
                 val tempProvider = provider as? RewardProvider
-                tempProvider?.listener = this.listener as? RewardAdObjectListener
+                tempProvider?.setListener(this.listener as? RewardAdObjectListener)
                 tempProvider != null
             }
             AdFormat.BANNER, AdFormat.NATIVE-> {
                 val tempProvider = provider as? FeedProvider
-                tempProvider?.listener = this.listener as? FeedAdObjectListener
+                tempProvider?.setListener(this.listener as? FeedAdObjectListener)
                 tempProvider != null
             }
             else -> false
@@ -130,8 +130,8 @@ class UjuAdObject(
             this.listener?.onLoadSuccess(adConfig.placementId)
         } else {
             this.listener?.onLoadError(UjuException(
-                errType = ErrorType.LOAD_ERROR,
-                message = "Provider type mismatch"
+                error = ErrorType.LOAD_ERROR,
+                customMsg = "Provider type mismatch"
             ), adConfig.placementId)
         }
 

@@ -26,7 +26,7 @@ import com.telronia.adcore.utils.SpUtils
 import com.telronia.adcore.utils.ThreadUtils
 import com.telronia.adcore.utils.UjuUtils
 import com.telronia.adcore.utils.device.DeviceInfoManager
-import com.telronia.internal.oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.telronia.shadow.proto.UserInfo
 
 /**
@@ -215,7 +215,7 @@ object UjuAdSdk {
         AppUtils.initialize(sdkApplication)
 
         // 表明没有找到第三方SDK平台，在开发者端提醒
-        if (AdPlatformManager.isInitialized()) {
+        if (AdPlatformManager.isInitialized) {
             // Fails if the platform manager did not initialize or found no platforms. The caller
             // then resets the state to IDLE.
             if (AdPlatformManager.getAvailablePlatforms().isEmpty()) {

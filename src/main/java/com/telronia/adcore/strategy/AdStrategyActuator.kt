@@ -60,20 +60,20 @@ object AdStrategyActuator {
             AdPlatformSettingModel(
                 placementId = placementData.uuid,
                 platformId = it.key,
-                cacheTime = it.value.nwCacheTime,
-                loadTimeout = it.value.nwTimeout,
+                nwCacheTime = it.value.nwCacheTime,
+                nwTimeout = it.value.nwTimeout,
                 adOfferNwTimeout = it.value.adOfferNwTimeout,
-                bidTokenValidTime = it.value.bidTokenCacheTime,
+                bidTokenCacheTime = it.value.bidTokenCacheTime,
                 offerMaxCacheNum = it.value.offerMaxCacheNum,
                 unitAutoRefreshTime = it.value.unitAutoRefreshTime,
                 headerBiddingTimeout = it.value.headerBiddingTimeout,
-                s2SShowReq = it.value.c2SShowReq,
+                c2sShowReq = it.value.c2SShowReq,
                 sendWinType = it.value.sendWinType,
-                dynamicBidfloorSwitch = it.value.dynamicBidfloorSw,
+                dynamicBidfloorSw = it.value.dynamicBidfloorSw,
                 nurlAbtwType = it.value.nurlAbtwType,
-                bidFailSwitch = it.value.bidFailSw,
+                bidFailSw = it.value.bidFailSw,
                 bidFailInterval = it.value.bidFailInterval,
-                postBidfloorSwitch = it.value.postBidfloorSw,
+                postBidfloorSw = it.value.postBidfloorSw,
                 hbUploadPriceSw = it.value.hbUploadPriceSw,
             )
         }
@@ -125,15 +125,15 @@ object AdStrategyActuator {
             reqType = setting.reqType,
             reqParallelNum = setting.reqParallelNum,
             autoRefreshTime = setting.autoRefreshTime,
-            reqFailTrySw = setting.reqFailTrySw,
+            reqFailTrySwitch = setting.reqFailTrySw,
             cachedOfferMaxNum = setting.cachedOfferMaxNum,
             offerReqNum = setting.offerReqNum,
             loadTimeout = setting.loadTimeout,
             unitTimeout = setting.unitTimeout,
             wfLoadFillTs = setting.wfLoadFillTs,
             hbBidTimeout = setting.hbBidTimeout,
-            bidFloorUsd = setting.bidFloorUsd,
-            bidFloorCny = setting.bidFloorCny,
+            bidFloorUSD = setting.bidFloorUsd,
+            bidFloorCNY = setting.bidFloorCny,
             capHour = setting.capHour,
             capDay = setting.capDay,
             pacing = setting.pacing,
@@ -142,16 +142,16 @@ object AdStrategyActuator {
             sdkTimeout = strategy.sdkTimeout,
             loadFailWaitTime = strategy.loadFailWaitTime,
             bidTimeout = strategy.bidTimeout,
-            bidFailWaitTime = strategy.bidFailInterval,
-            burlNetworkFirmList = strategy.burlNetworkFirmList ?: emptyList(),
+            bidFailInterval = strategy.bidFailInterval,
+            burlNetworkFirm = strategy.burlNetworkFirmList ?: emptyList(),
             buyeruidWaitTime = strategy.buyeruidWaitTime,
             hbCbWaitTime = strategy.hbCbWaitTime,
             hbReqWaitTime = strategy.hbReqWaitTime,
-            s2SBdMax = strategy.s2SBdMax,
+            s2sBdMax = strategy.s2SBdMax,
             userValueN = strategy.userValueN,
             bidUserValueN = strategy.bidUserValueN,
             estimatedNum = strategy.estimatedNum,
-            loadFailModeList = strategy.loadFailModeList ?: emptyList(),
+            loadFailMode = strategy.loadFailModeList ?: emptyList(),
             loadFailInterval = strategy.loadFailInterval
         )
     }
@@ -264,21 +264,21 @@ object AdStrategyActuator {
             platformId = unit.networkFirmId,
             dspId = dspId,
             dspPlId = dspPlId,
-            sdkUnitsList = unit.sdkUnitsList,
+            adxSdkUnit = unit.sdkUnitsList,
             adFormat = adFormat,
             scene = remoteModel.scene,
             bidType = bidType,
-            remoteUnitModel = remoteModel,
+            remoteUnit = remoteModel,
             sysSp = unit.sysSp,
             autoPlay = remoteModel.autoPlay,
             muted = remoteModel.muted,
-            renderType = remoteModel.renderType == 0,
+            isExpress = remoteModel.renderType == 0,
             interType = remoteModel.interType,
-            platformExtMap = unit.appAuthContentMap ?: emptyMap(),
-            ecpmUsd = unit.ecpmUsd,
-            ecpmCny = unit.ecpmCny,
-            bidFloorUsd = unit.bidFloorUsd,
-            bidFloorCny = unit.bidFloorCny,
+            appAuthContent = unit.appAuthContentMap ?: emptyMap(),
+            eCPMUSD = unit.ecpmUsd,
+            eCPMCNY = unit.ecpmCny,
+            bidFloorUSD = unit.bidFloorUsd,
+            bidFloorCNY = unit.bidFloorCny,
             revenueRate = revenueRate,
             unitId = unit.unitId
         )
@@ -355,7 +355,7 @@ object AdStrategyActuator {
                 try {
                     // A null application context skips the init, but the item is still counted as
                     // done below.
-                    UjuAdSdk.applicationContext?.let { context ->
+                    UjuAdSdk.getApplicationContext()?.let { context ->
                         AdPlatformManager.initializeAdapter(context, model)
                     }
                 } catch (e: Exception) {

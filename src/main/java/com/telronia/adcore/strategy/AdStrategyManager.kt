@@ -119,20 +119,20 @@ object AdStrategyManager {
         // Execute bidding
         val bidRequest = BidRequest(
             placementId = uuid,
-            userId = "",
+            soltId = "",
             adFormat = adConfig.adFormat,
-            adBidType = AdBidType.NORMAL,
-            minBidPrice = 0.0, // 最低竞价
+            bidType = AdBidType.NORMAL,
+            configPrice = 0.0, // 最低竞价
             null,
-            bannerAdViewSize = adConfig.adViewSize
+            adViewSize = adConfig.adViewSize
         )
 
-        // The unit settings go in as platformConfigs. The platform settings are only checked for
+        // The unit settings go in as correspondences. The platform settings are only checked for
         // being non-empty.
         val bidResult = BidManager.executeBidding(
             activity = activity,
-            bidRequest = bidRequest,
-            platformConfigs = units,
+            request = bidRequest,
+            correspondences = units,
             waterfallSetting = waterfallSetting
         )
 
@@ -171,7 +171,7 @@ object AdStrategyManager {
         if (winningBid.bidType != AdBidType.NORMAL) {
             // 竞价中标上报
             AnalyticsManager.trackBiddingWin(
-                placementId = uuid,
+                placementUuid = uuid,
                 soltId = winningBid.adInfo.soltId,
                 platformId = winningBid.adInfo.platformId
             )
@@ -330,16 +330,16 @@ object AdStrategyManager {
                     provider.sendWinNotification(
                         winPrice = winPrice,
                         secondPrice = secondPrice,
-                        soltId = soltId
+                        winnerNetworkId = soltId
                     )
                 } else {
                     // Loser: Send Loss notification
                     val estimatedPrice = winPrice  // Simplified as winner's price
                     // Each loser is told the winner's price, not its own.
                     provider.sendLossNotification(
-                        estimatedPrice = estimatedPrice,
+                        winPrice = estimatedPrice,
                         lossReason = 1,
-                        soltId = soltId
+                        winnerNetworkId = soltId
                     )
                 }
             }
@@ -359,19 +359,19 @@ object AdStrategyManager {
         // The elapsed time is measured from the latest loadStartTime.
         val loadTime = System.currentTimeMillis() - loadStartTime
         AnalyticsManager.trackTrafficRequestFill(
-            placementId = placementId,
+            placementUuid = placementId,
             soltId = soltId,
-            adPlatformType = adPlatformType,
-            loadTime = loadTime,
-            loadFillStatus = loadFillStatus
+            platformId = adPlatformType,
+            latency = loadTime,
+            fillStatus = loadFillStatus
         )
 
         // Report the bidding response for non-normal bids on non-Adx platforms.
         if (adBidType != AdBidType.NORMAL && !AdPlatformUtils.isAdxPlatform(adPlatformType)) {
             AnalyticsManager.trackBiddingAdResponse(
-                placementId = placementId,
+                placementUuid = placementId,
                 soltId = soltId,
-                adPlatformType = adPlatformType
+                platformId = adPlatformType
             )
         }
     }

@@ -48,7 +48,7 @@ abstract class BaseAdObject<L : BaseAdObjectListener>(
         ThreadUtils.launchOnIO {
             AdStrategyManager.executeAdLoading(
                 activity = activity,
-                config = adConfig,
+                adConfig = adConfig,
                 listener = object : BaseBiddingListener {
                     override fun onBiddingSuccess(result: BidResponse.Success) {
                         ThreadUtils.launchOnMain {

@@ -21,4 +21,9 @@ interface BaseAdObjectListener {
      * @param placementId 当前加载的广告位 ID
      */
     fun onLoadError(error: UjuException, placementId: String)
+
+    /**
+     * 广告展示过程中出错
+     */
+    fun onAdError(error: UjuException, placementId: String)
 }

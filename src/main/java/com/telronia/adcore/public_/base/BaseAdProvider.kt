@@ -39,12 +39,11 @@ interface BaseAdProvider {
      */
     fun trackPlacementShow() {
         // Reads getAdInfo() at call time, so the report uses the provider's current info.
-        // platformId is what gets sent as the dspId.
         val info = getAdInfo()
         AnalyticsManager.trackPlacementShow(
-            placementId = info.placementId,
+            placementUuid = info.placementId,
             soltId = info.soltId,
-            dspId = info.platformId
+            platformId = info.platformId
         )
     }
 }

@@ -19,12 +19,12 @@ open class BaseProxyListener<L> {
      * empty placementId and platformId -1.
      */
     private var adInfo: UjuAdInfo = UjuAdInfo(
-        bidPrice = 0.0,
-        dspToken = "",
+        ecpm = 0.0,
+        soltId = "",
         placementId = "",
         platformId = -1,
         adFormat = AdFormat.UNKNOWN,
-        adSource = 0.0
+        originalDoubleData = 0.0
     )
 
     /**
@@ -41,9 +41,9 @@ open class BaseProxyListener<L> {
     fun reportAdShow(action: (L) -> Unit) {
         // The event is tracked even when no listener is registered.
         AnalyticsManager.trackAdShow(
-            placementId = adInfo.placementId,
+            placementUuid = adInfo.placementId,
             soltId = adInfo.soltId,
-            dspId = adInfo.platformId
+            platformId = adInfo.platformId
         )
         // action is skipped when listener is null.
         listener?.let { action(it) }
@@ -54,9 +54,9 @@ open class BaseProxyListener<L> {
      */
     fun reportAdClick(action: (L) -> Unit) {
         AnalyticsManager.trackAdClick(
-            placementId = adInfo.placementId,
+            placementUuid = adInfo.placementId,
             soltId = adInfo.soltId,
-            dspId = adInfo.platformId
+            platformId = adInfo.platformId
         )
         listener?.let { action(it) }
     }
@@ -66,9 +66,9 @@ open class BaseProxyListener<L> {
      */
     fun reportAdPlayEnd(action: (L) -> Unit) {
         AnalyticsManager.trackVideoPlayEnd(
-            placementId = adInfo.placementId,
+            placementUuid = adInfo.placementId,
             soltId = adInfo.soltId,
-            dspId = adInfo.platformId
+            platformId = adInfo.platformId
         )
         listener?.let { action(it) }
     }

@@ -26,5 +26,5 @@ interface FeedAdObjectListener: BaseAdObjectListener {
     /**
      * 广告错误时回调
      */
-    override fun onAdError(error: UjuException?, placementId: String?)
+    override fun onAdError(error: UjuException, placementId: String)
 }

@@ -30,5 +30,5 @@ interface InterstitialAdObjectListener: BaseAdObjectListener {
     /**
      * 广告错误时回调
      */
-    override fun onAdError(error: UjuException?, placementId: String?)
+    override fun onAdError(error: UjuException, placementId: String)
 }

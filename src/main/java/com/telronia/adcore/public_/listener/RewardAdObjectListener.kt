@@ -34,5 +34,5 @@ interface RewardAdObjectListener: BaseAdObjectListener {
     /**
      * 广告错误时回调
      */
-    override fun onAdError(error: UjuException?, placementId: String?)
+    override fun onAdError(error: UjuException, placementId: String)
 }

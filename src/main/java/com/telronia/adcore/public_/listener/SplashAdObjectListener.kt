@@ -20,8 +20,12 @@ interface SplashAdObjectListener: BaseAdObjectListener {
      */
     fun onAdClosed()
     /**
+     * 落地页关闭时回调
+     */
+    fun onLpClosed()
+    /**
      * 开屏广告错误时回调
      */
-    override fun onAdError(error: UjuException?, placementId: String?)
+    override fun onAdError(error: UjuException, placementId: String)
 
 }

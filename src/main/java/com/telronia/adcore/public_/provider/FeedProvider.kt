@@ -23,7 +23,7 @@ interface FeedProvider: BaseAdProvider {
     /**
      * 设置监听
      */
-    fun setListener(listener: FeedAdObjectListener)
+    fun setListener(listener: FeedAdObjectListener?)
 
     /**
      * 渲染广告

@@ -12,7 +12,7 @@ interface InterstitialProvider: BaseAdProvider {
     /**
      * 设置监听
      */
-    fun setListener(listener: InterstitialAdObjectListener)
+    fun setListener(listener: InterstitialAdObjectListener?)
 
     /**
      * 渲染广告

@@ -12,7 +12,7 @@ interface RewardProvider: BaseAdProvider {
     /**
      * 设置监听
      */
-    fun setListener(listener: RewardAdObjectListener)
+    fun setListener(listener: RewardAdObjectListener?)
 
     /**
      * 渲染广告

@@ -14,7 +14,7 @@ interface SplashProvider: BaseAdProvider {
     /**
      * 设置监听
      */
-    fun setListener(listener: SplashAdObjectListener)
+    fun setListener(listener: SplashAdObjectListener?)
 
     /**
      * 渲染广告

@@ -53,7 +53,7 @@ object BidManager {
         val auctionId = UjuUtils.generateAuctionId()
 
         // 1. 按 eCPM 降序排列 (Waterfall 核心是瀑布流，优先级高的先试，Bidding 是并行，但通常也需要按价值排序以便熔断)
-        val sortedCorrespondences = correspondences.sortedByDescending { it.ECPMCNY }
+        val sortedCorrespondences = correspondences.sortedByDescending { it.eCPMCNY }
         val reqType = waterfallSetting.reqType
         LogUtils.d("开始竞价流程. 类型=$reqType, 总源数=${sortedCorrespondences.size}")
         // 2. 根据 reqType 分发策略：1 为并行，其余为分组并行
@@ -123,9 +123,9 @@ object BidManager {
                     // unit priced 0 is requested.
                     val bestEcpm = globalBestResult.get()?.adInfo?.ecpm ?: -1.0
                     // 当前代码位 eCPM <= 已经获得的最高价，则不再向该代码位及后续更低价代码位发车，无需浪费网络 I/O
-                    if (bestEcpm >= corr.ECPMCNY) {
+                    if (bestEcpm >= corr.eCPMCNY) {
                         LogUtils.i(
-                                "BidManager: [同步熔断] 当前最高价 $bestEcpm 优于代码位 ${corr.soltId} 配置价 ${corr.ECPMCNY}")
+                                "BidManager: [同步熔断] 当前最高价 $bestEcpm 优于代码位 ${corr.soltId} 配置价 ${corr.eCPMCNY}")
                         break // 不影响前面已发车的竞价请求
                     }
 
@@ -139,7 +139,7 @@ object BidManager {
                             // 5. 获取到锁后，实时检查熔断状态 (Double Check)
                             // 可能在排队等待锁的过程中，最高价已经更新了，不需要请求了
                             val currentBest = globalBestResult.get()?.adInfo?.ecpm ?: -1.0
-                            if (currentBest >= corr.ECPMCNY) {
+                            if (currentBest >= corr.eCPMCNY) {
                                 return@launch
                             }
                             // 6. 真正执行网络请求 (复用上面的 Helper)
@@ -207,7 +207,7 @@ object BidManager {
                 }
 
                 // 按照 ECPMCNY 将瀑布流广告源进行分组
-                val groupedWaterfallJobs = waterfallJobs.groupBy { it.ECPMCNY }.toSortedMap(compareByDescending { it })
+                val groupedWaterfallJobs = waterfallJobs.groupBy { it.eCPMCNY }.toSortedMap(compareByDescending { it })
 
                 // 遍历每一个价格分组
                 for (groupPrice in groupedWaterfallJobs.keys) {
@@ -279,7 +279,7 @@ object BidManager {
         requestCopy.bidType = correspondence.bidType
         requestCopy.isExpress = correspondence.isExpress
         requestCopy.revenueRate = correspondence.revenueRate
-        requestCopy.configPrice = correspondence.ECPMCNY
+        requestCopy.configPrice = correspondence.eCPMCNY
 
         // All state is keyed by soltId, so two units with the same soltId overwrite each other's
         // entries.
@@ -304,7 +304,7 @@ object BidManager {
         // its result is dropped.
         return withTimeoutOrNull(timeout) {
             deferredRespDeferred.await()
-        } ?: BidResponse.Timeout(platformId = platformId, requestId = request.soltId).also {
+        } ?: BidResponse.Timeout(platformId = platformId, soltId = requestCopy.soltId).also {
             LogUtils.w("广告源 $platformId 单项超时")
         }
     }
@@ -320,7 +320,7 @@ object BidManager {
         val diff = endMs - start
         if (response is BidResponse.Success) {
             // 缓存 ECPM
-            AdStateCache.setEcpmMap(soltId, response.provider.adInfo.ecpm)
+            AdStateCache.setEcpmMap(soltId, response.provider.getAdInfo().ecpm)
             AdxBidTracker.trackAdRequestFill(
                 placementId,
                 soltId,
@@ -373,13 +373,13 @@ object BidManager {
         request: BidRequest, provider: BaseAdProvider, remoteDspId: Int, remoteDspPlId: Int
     ): BidResponse.Success {
         return BidResponse.Success(
-            adInfo = provider.adInfo,
+            adInfo = provider.getAdInfo(),
             provider = provider,
             bidType = request.bidType,
-            responseId = null,
-            remoteDspId,
-            remoteDspPlId,
-            request.remoteUnit
+            creativeId = null,
+            dspId = remoteDspId,
+            dspPlId = remoteDspPlId,
+            remoteUnits = request.remoteUnit
         )
     }
 }

@@ -16,7 +16,7 @@ import com.telronia.adcore.public_.enums.AdBidType
  * @property isExpress 是否需要模版渲染
  * @property extraParams 平台特定的额外参数
  */
-internal data class BidRequest(
+data class BidRequest(
     var placementId: String,
     var soltId: String,
     val adFormat: AdFormat,

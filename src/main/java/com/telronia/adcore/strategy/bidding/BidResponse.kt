@@ -8,7 +8,7 @@ import com.telronia.adcore.public_.enums.AdBidType
 /**
  * 竞价结果封装
  */
-internal sealed class BidResponse {
+sealed class BidResponse {
 
     /**
      * 竞价成功

@@ -1,7 +1,7 @@
 package com.telronia.adcore.utils.device
 
 import android.content.Context
-import cache.CacheManager
+import app.cache.CacheManager2
 import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.adcore.utils.SpUtils
@@ -35,8 +35,8 @@ object DeviceInfoManager {
                 .setAndroidId(DeviceUtils.getAndroidId(context))
                 .setMac(DeviceUtils.getMacAddress(context))
                 .setImei(DeviceUtils.getImei(context))
-                .setOaid(UjuAdSdk.getOAID())
-                .setGaid(UjuAdSdk.getGoogleAdId())
+                .setOaid(UjuAdSdk.OAID)
+                .setGaid(UjuAdSdk.googleAdId)
                 .putAllCustomSet(deviceInfo ?: emptyMap())
                 .setMemTotal(DeviceUtils.getTotalMemory(context))
                 .setStoreTotal(DeviceUtils.getTotalStorage())
@@ -47,7 +47,7 @@ object DeviceInfoManager {
                 .setBattery(DeviceUtils.getBatteryLevel(context))
                 .setIsRoot(DeviceUtils.safeRootCheck())
                 .build()
-            CacheManager.saveDeviceInfo(deviceInfoProto)
+            CacheManager2.saveDeviceInfo(deviceInfoProto)
         } catch (e: Exception) {
             LogUtils.e("构建设备信息失败", e)
         }
