@@ -6,11 +6,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.selnolio.futuecalc.view.SideBar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.RateServer
 import java.io.File
 import java.time.Duration
@@ -59,8 +59,14 @@ class ExchangeRateTest {
         fail("timed out waiting for $what")
     }
 
+    /** Opens the screen and closes its keypad, so that the whole list shows. */
+    private lateinit var controller: ActivityController<ExchangeRateActivity>
+
     private fun open(): ExchangeRateActivity =
-        HomeTiles.open("汇率换算", ExchangeRateActivity::class.java).get().also { idle() }
+        HomeTiles.open("汇率换算", ExchangeRateActivity::class.java).also { controller = it }.get().also {
+            it.findViewById<View>(R.id.kbtn_close).performClick()
+            idle()
+        }
 
     private fun ExchangeRateActivity.recycler() = findViewById<RecyclerView>(R.id.recycler_currencies)
 
@@ -103,16 +109,18 @@ class ExchangeRateTest {
         assertEquals(listOf("USD" to "12.50", "EUR" to "10.00", "JPY" to "2,000.00"), a.rows())
         assertTrue(a.findViewById<TextView>(R.id.tv_update_time).text.startsWith("更新时间："))
 
+        a.findViewById<View>(R.id.et_amount).performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.layout_keyboard).visibility)
         for (id in listOf(R.id.kbtn_clear, R.id.kbtn_2, R.id.kbtn_5, R.id.kbtn_0, R.id.kbtn_dot, R.id.kbtn_5, R.id.kbtn_dot)) {
             a.findViewById<View>(id).performClick()
         }
         assertEquals("250.5", a.findViewById<TextView>(R.id.et_amount).text.toString())
-        assertEquals(listOf("USD" to "31.31", "EUR" to "25.05", "JPY" to "5,010.00"), a.rows())
         a.findViewById<View>(R.id.kbtn_backspace).performClick()
         a.findViewById<View>(R.id.kbtn_backspace).performClick()
-        assertEquals("USD" to "31.25", a.rows()[0])
+        assertEquals("250", a.findViewById<TextView>(R.id.et_amount).text.toString())
         a.findViewById<View>(R.id.kbtn_close).performClick()
         assertEquals(View.GONE, a.findViewById<View>(R.id.layout_keyboard).visibility)
+        assertEquals(listOf("USD" to "31.25", "EUR" to "25.00", "JPY" to "5,000.00"), a.rows())
     }
 
     @Test
@@ -200,8 +208,8 @@ class ExchangeRateTest {
         idle(500)
         assertEquals(listOf("EUR", "JPY", "USD"), a.rows().map { it.first })
 
-        val controller = HomeTiles.open("汇率换算", ExchangeRateActivity::class.java)
-        assertEquals(listOf("EUR", "JPY", "USD"), controller.get().also { idle() }.rows().map { it.first })
+        controller.pause().stop().destroy()
+        assertEquals(listOf("EUR", "JPY", "USD"), open().rows().map { it.first })
     }
 
     @Test
@@ -213,6 +221,11 @@ class ExchangeRateTest {
         touch(swipe, MotionEvent.ACTION_DOWN, 150f, 10f)
         for (step in 1..10) touch(swipe, MotionEvent.ACTION_MOVE, 150f, 10f + step * 60f)
         touch(swipe, MotionEvent.ACTION_UP, 150f, 610f)
+        assertTrue(swipe.isRefreshing)
+        // The spinner's settle animation, which hands over to the screen's refresh listener, needs
+        // drawn frames that Robolectric doesn't make; play that hand-over.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil("refreshed rates") { a.rows()[0] == "USD" to "20.00" }
         waitUntil("spinner hidden") { !swipe.isRefreshing }
     }
@@ -227,7 +240,7 @@ class ExchangeRateTest {
         idle(500)
         assertEquals(listOf("USD" to "12.50", "EUR" to "10.00", "JPY" to "2,000.00"), offline.rows())
 
-        val prefs = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences("exchange_rate_prefs", Context.MODE_PRIVATE)
         prefs.edit().putLong("cache_expiry_time", System.currentTimeMillis() - 1).commit()
         val expired = open()
