@@ -59,9 +59,9 @@ class ExchangeRateTest {
         fail("timed out waiting for $what")
     }
 
-    /** Opens the screen and closes its keypad, so that the whole list shows. */
     private lateinit var controller: ActivityController<ExchangeRateActivity>
 
+    /** Opens the screen and closes its keypad, so that the whole list shows. */
     private fun open(): ExchangeRateActivity =
         HomeTiles.open("汇率换算", ExchangeRateActivity::class.java).also { controller = it }.get().also {
             it.findViewById<View>(R.id.kbtn_close).performClick()
