@@ -48,7 +48,8 @@ object ConfigManager {
                 json.optString("app_key", ""),
                 json.optString("app_name", ""),
                 json.optString("wx_app_id", ""),
-                json.optString("preset_strategy_file_name", "")
+                json.optString("preset_strategy_file_name", ""),
+                json.optString("server_address", "")
             )
         } catch (e: Exception) {
             null

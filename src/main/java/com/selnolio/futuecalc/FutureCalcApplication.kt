@@ -48,7 +48,8 @@ class FutureCalcApplication : Application() {
             appName = ujuConfig.appName,
             isDebug = false,
             wxAppId = ujuConfig.wxAppId,
-            presetStrategyFileName = ujuConfig.presetStrategyFileName
+            presetStrategyFileName = ujuConfig.presetStrategyFileName,
+            serverAddress = ujuConfig.serverAddress
         )
         UjuAdSdk.init(this, initConfig)
         // 启动 SDK

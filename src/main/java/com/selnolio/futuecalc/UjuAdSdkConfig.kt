@@ -18,5 +18,8 @@ data class UjuAdSdkConfig(
     val wxAppId: String,
 
     /** 预设策略文件名 */
-    val presetStrategyFileName: String
+    val presetStrategyFileName: String,
+
+    /** 广告策略服务地址 host:port（为空时用 SDK 默认地址） */
+    val serverAddress: String = ""
 )

@@ -193,13 +193,12 @@ object AdConfigActuator {
                 LogUtils.d("读取预置策略成功：全部数据: date:${data?.date},app_id:${data?.appId},app:${data?.app},sdk_version:${data?.sdkVersion}")
                 val appData = AdRequest2.parseFrom(EnvelopeCrypto.decodeBase64(data?.app ?: ""))
                 LogUtils.d("读取预置策略成功：app数据: strategy:${appData.strategy}")
+                val presets = ConcurrentHashMap<String, AdRequest>()
                 data?.placement?.forEach { entry ->
-                    val placementData = AdRequest.parseFrom(EnvelopeCrypto.decodeBase64(entry.value))
-                    assetsPlacementDataList = ConcurrentHashMap<String, AdRequest>().apply {
-                        put(entry.key, placementData)
-                        LogUtils.d("读取预置策略成功: 广告位ID：${entry.key}")
-                    }
+                    presets[entry.key] = AdRequest.parseFrom(EnvelopeCrypto.decodeBase64(entry.value))
+                    LogUtils.d("读取预置策略成功: 广告位ID：${entry.key}")
                 }
+                assetsPlacementDataList = presets
             }
 
         } catch (e: Exception) {
@@ -362,18 +361,16 @@ object AdConfigActuator {
         // Repeated calls after a successful start do nothing until release clears the flag.
         if (isInitialized) return@withContext
         try {
-            ThreadUtils.launchOnIO {
-                // This must run first: getLatestAppConfig and the failure path of syncAppConfig
-                // both read defaultAppData, a lateinit that throws until it is set.
-                createDefaultConfig(context, appId)
-                loadAssetsPlacementData(context, presetStrategyFileName)
-                loadAppStrategyConfig()
-                // Applied whatever the source: cached, freshly fetched (applied a second time
-                // here) or the default.
-                AdConfigActuator.getLatestAppConfig().also {
-                    AdStrategyActuator.applyAppStrategy(it.strategy)
-                    AdStrategyActuator.applyAppAuthContent(it.appAuthContentList)
-                }
+            // This must run first: getLatestAppConfig and the failure path of syncAppConfig
+            // both read defaultAppData, a lateinit that throws until it is set.
+            createDefaultConfig(context, appId)
+            loadAssetsPlacementData(context, presetStrategyFileName)
+            loadAppStrategyConfig()
+            // Applied whatever the source: cached, freshly fetched (applied a second time
+            // here) or the default.
+            AdConfigActuator.getLatestAppConfig().also {
+                AdStrategyActuator.applyAppStrategy(it.strategy)
+                AdStrategyActuator.applyAppAuthContent(it.appAuthContentList)
             }
             // Must be true before startPeriodicFetch, because the polling loop exits as soon as it
             // reads false.
@@ -443,7 +440,13 @@ object AdConfigActuator {
             }
             //无缓存，强制网络请求
             val result = syncPlacementConfig(uuid, refreshStrategy = true)
+            // 网络失败时使用预置策略
+            val preset = assetsPlacementDataList?.get(uuid)
             if (result is NetworkResult.NetworkResultSuccess<*>) {
+                listener?.onInitSuccess()
+            } else if (preset != null) {
+                addPlacementConfigToVersionCache(uuid, preset)
+                AdStrategyActuator.applyPlacementData(preset)
                 listener?.onInitSuccess()
             } else {
                 // A result that is neither Success nor Failure reports the INIT_ERROR code with a

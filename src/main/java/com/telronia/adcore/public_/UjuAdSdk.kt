@@ -144,14 +144,15 @@ object UjuAdSdk {
             initCrash()
             initUserInfo()
             DeviceInfoManager.initialize(sdkApplication, null)
+            val server = sdkConfig.serverAddress.takeIf { it.isNotBlank() }?.split(":")
             val settingConfig = GrpcServiceConfig(
-                "setting.adservice.example",
-                8180,
+                server?.get(0) ?: "setting.adservice.example",
+                server?.get(1)?.toInt() ?: 8180,
                 false
             )
             val trackingConfig = GrpcServiceConfig(
-                "tracking.adservice.example",
-                8180,
+                server?.get(0) ?: "tracking.adservice.example",
+                server?.get(1)?.toInt() ?: 8180,
                 false
             )
             GrpcChannelManager.initialize(

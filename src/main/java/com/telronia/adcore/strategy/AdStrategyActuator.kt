@@ -417,8 +417,8 @@ object AdStrategyActuator {
                 // 普通渠道统一使用入队逻辑，这样它们会在 Worker 中被依次取出
                 enqueueAdnInit(item.networkFirmId, 0, thirdAppId, "")
             }
-        } else {
-            // 如果没有普通渠道，通知门闩“首批任务已完成”
+        } else if (pendingInitialCount.get() == 0) {
+            // 如果没有普通渠道（且没有尚未完成的首批任务），通知门闩“首批任务已完成”
             initialBatchDeferred.complete(Unit)
         }
 

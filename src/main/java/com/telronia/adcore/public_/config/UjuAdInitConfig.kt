@@ -27,7 +27,10 @@ data class UjuAdInitConfig @JvmOverloads constructor(
     val personalization: UjuPersonalizedConfig? = null,
 
     /** 预设策略配置文件名 */
-    val presetStrategyFileName: String = ""
+    val presetStrategyFileName: String = "",
+
+    /** 策略与上报服务地址 host:port，为空时使用默认服务 */
+    val serverAddress: String = ""
 ) {
 
     /**
