@@ -339,7 +339,7 @@ class PowerConverterActivity : BaseAdActivity() {
         if (value.isEmpty()) return value
         // A lone "." or a scientific string is returned as is, because grouping would parse it
         // through toLongOrNull and turn it into 0.
-        if (value == "." || value.contains("e") || value.contains("E")) return value
+        if (value == "." || value == "N/A" || value.contains("e") || value.contains("E")) return value
         val dotIndex = value.indexOf('.')
         return if (dotIndex != -1) {
             val integerPart = value.substring(0, dotIndex)

@@ -82,9 +82,9 @@ class TimeConverterActivity : BaseAdActivity() {
 
     private fun loadNativeAd() {
         binding.nativeAdView.loadAd(
-            placementId = "time_convert_native",
+            scenarioKey = "time_convert_native",
             onAdLoaded = { /* 广告加载成功 */ },
-            onAdFailed = { _ -> }
+            onAdLoadFailed = { _ -> }
         )
     }
 
