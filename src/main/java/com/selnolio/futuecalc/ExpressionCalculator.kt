@@ -155,6 +155,13 @@ class ExpressionCalculator {
                 isNumber(token) -> values.push(token.toDouble())
                 token == "π" -> values.push(Math.PI)
                 token == "e" -> values.push(Math.E)
+                // "3 √ 27" (ʸ√X): a √ after an operand is the binary root, kept apart as "ʸ√"
+                token == "√" && i > 0 && (isNumber(tokens[i - 1]) || tokens[i - 1] in listOf(")", "π", "e", "!", "%")) -> {
+                    while (!operators.isEmpty() && hasPrecedence("ʸ√", operators.peek())) {
+                        values.push(applyOp(operators.pop(), values))
+                    }
+                    operators.push("ʸ√")
+                }
                 isFunction(token) -> operators.push(token)
                 token == "!" -> {
                     // 阶乘是后缀操作符
@@ -268,7 +275,7 @@ class ExpressionCalculator {
                 val a = if (values.isEmpty()) 0.0 else values.pop()
                 a % b
             }
-            "√" -> {
+            "ʸ√" -> {
                 if (values.size == 1) {
                     sqrt(values.pop())
                 } else {
@@ -308,7 +315,7 @@ class ExpressionCalculator {
         return when (op) {
             "+", "-" -> 1
             "*", "/", "×", "÷", "mod" -> 2
-            "^", "√", "∛" -> 4
+            "^", "√", "∛", "ʸ√" -> 4
             else -> 0
         }
     }
@@ -441,11 +448,13 @@ class ExpressionCalculator {
         // operand, e.g. "42" then + gives "42 + ".
         if (isResultShown) isResultShown = false // 正在输入新操作，清除结果状态
         
-        // Text ending in a space is taken to end with a three-character " op " segment, which is
-        // replaced, so pressing + then - leaves only " - ".
-        if (displayText.endsWith(" ")) {
+        // Text ending in a space ends with an " op " segment, which is replaced, so pressing +
+        // then - leaves only " - " (" mod " is five characters); postfix % and ! stay.
+        if (displayText.endsWith(" % ") || displayText.endsWith(" ! ")) {
+            displayText += "$op "
+        } else if (displayText.endsWith(" ")) {
             // 替换最后一个操作符
-            displayText = displayText.substring(0, displayText.length - 3) + " $op "
+            displayText = displayText.substring(0, displayText.length - if (displayText.endsWith(" mod ")) 5 else 3) + " $op "
         } else if (displayText.isNotEmpty() || currentNumber.isNotEmpty()) {
             // 确保当前数字已添加到显示文本
             if (currentNumber.isNotEmpty() && displayText.isEmpty()) {
@@ -646,7 +655,7 @@ class ExpressionCalculator {
                     displayText = displayText.dropLast(2)
                 } else if (displayText.endsWith(" ")) {
                     // 如果只是空格，删除空格和可能的运算符
-                    displayText = displayText.dropLast(3)
+                    displayText = displayText.dropLast(if (displayText.endsWith(" mod ")) 5 else 3)
                 } else {
                     // 其他情况，删除一个字符
                     displayText = displayText.dropLast(1)
