@@ -255,10 +255,10 @@ class CalculatorActivity : BaseAdActivity() {
                     // The expression is captured before calculate(), because after it the display
                     // text holds the result. Both are saved to history only when calculate()
                     // returns non-null.
-                    val currentText = basicCalculator.getDisplayText().trim()
+                    val currentText = basicCalculator.displayText.trim()
                     val result = basicCalculator.calculate()
                     if (result != null) {
-                        val resultStr = basicCalculator.getDisplayText().trim()
+                        val resultStr = basicCalculator.displayText.trim()
                         // These mode tags must stay equal to the CalcMode names, because
                         // restoreCalculation matches history entries against them.
                         CalcHistoryStorage.saveHistory(this, currentText, resultStr, "BASIC")
@@ -266,10 +266,10 @@ class CalculatorActivity : BaseAdActivity() {
                     updateDisplay()
                 }
                 CalcMode.SCIENTIFIC -> {
-                    val currentText = scientificCalculator.getDisplayText().trim()
+                    val currentText = scientificCalculator.displayText.trim()
                     val result = scientificCalculator.calculate()
                     if (result != null) {
-                        val resultStr = scientificCalculator.getDisplayText().trim()
+                        val resultStr = scientificCalculator.displayText.trim()
                         CalcHistoryStorage.saveHistory(this, currentText, resultStr, "SCIENTIFIC")
                     }
                     updateDisplay()
@@ -277,7 +277,7 @@ class CalculatorActivity : BaseAdActivity() {
                 // The basic keypad's equals key also evaluates the fraction calculator when
                 // fraction mode is active.
                 CalcMode.FRACTION -> {
-                    val currentText = fractionCalculator.getDisplayText().trim()
+                    val currentText = fractionCalculator.displayText.trim()
                     val result = fractionCalculator.calculate()
                     if (result != null) {
                         // Fraction history stores the result object's string form, not the
@@ -514,7 +514,7 @@ class CalculatorActivity : BaseAdActivity() {
             speak("等于")
             // Captured before calculate() for the same reason as on the basic keypad: afterwards
             // the display shows the result.
-            val currentText = fractionCalculator.getDisplayText().trim()
+            val currentText = fractionCalculator.displayText.trim()
             val result = fractionCalculator.calculate()
             if (result != null) {
                 val resultStr = result.toString().trim()
@@ -565,10 +565,10 @@ class CalculatorActivity : BaseAdActivity() {
         // 等于
         binding.sbtnEquals.setOnClickListener {
             speak("等于")
-            val currentText = scientificCalculator.getDisplayText().trim()
+            val currentText = scientificCalculator.displayText.trim()
             val result = scientificCalculator.calculate()
             if (result != null) {
-                val resultStr = scientificCalculator.getDisplayText().trim()
+                val resultStr = scientificCalculator.displayText.trim()
                 CalcHistoryStorage.saveHistory(this, currentText, resultStr, "SCIENTIFIC")
                 updateDisplay()
             } else {
@@ -622,7 +622,7 @@ class CalculatorActivity : BaseAdActivity() {
             // degMode and the key label then follow isDegMode.
             speak(if (isDegMode) "弧度制" else "角度制")
             isDegMode = !isDegMode
-            scientificCalculator.degMode = isDegMode
+            scientificCalculator.isDegMode = isDegMode
             binding.sbtnDegRad.text = if (isDegMode) "角度制" else "弧度制"
             updateDisplay()
         }
@@ -912,7 +912,7 @@ class CalculatorActivity : BaseAdActivity() {
             when (currentMode) {
                 CalcMode.FRACTION -> {
                     fractionCalculator.processDisplayText()
-                    val displayLines = fractionCalculator.getDisplayLines()
+                    val displayLines = fractionCalculator.displayLines
                     // The display is rebuilt from scratch on every update, so earlier views,
                     // including error lines, are discarded.
                     binding.displayContainer.removeAllViews()
@@ -931,7 +931,7 @@ class CalculatorActivity : BaseAdActivity() {
                 }
                 CalcMode.BASIC -> {
                     basicCalculator.processDisplayText()
-                    val displayLines = basicCalculator.getDisplayLines()
+                    val displayLines = basicCalculator.displayLines
                     binding.displayContainer.removeAllViews()
                     if (displayLines.isEmpty()) { // 空值也留个……的地方
                         addDisplayLineWithHistory("0", true)
@@ -946,7 +946,7 @@ class CalculatorActivity : BaseAdActivity() {
                 }
                 CalcMode.SCIENTIFIC -> {
                     scientificCalculator.processDisplayText()
-                    val displayLines = scientificCalculator.getDisplayLines()
+                    val displayLines = scientificCalculator.displayLines
                     binding.displayContainer.removeAllViews()
                     if (displayLines.isEmpty()) { // 空值也留个……的地方
                         addDisplayLineWithHistory("0", true)

@@ -170,6 +170,8 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
         }
         pendingOp = op
         isNewInput = true
+        // A result shown by calculate() is now the left operand, so the next digit must not clear it.
+        isResultShown = false
         currentInput = "" // 将当前输入阶段清空，等待下一个数字输入
         updateDisplay()
     }
