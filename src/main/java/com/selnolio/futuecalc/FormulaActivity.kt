@@ -151,7 +151,8 @@ class FormulaActivity : BaseAdActivity() {
             binding.tvResult.text = ""
             binding.layoutHint.visibility = View.VISIBLE
         } else {
-            binding.tvResult.text = "${formula.calculate(values.filterNotNull())} ${formula.resultUnit}".trim()
+            val result = formula.calculate(values.filterNotNull())
+            binding.tvResult.text = if (result.toDoubleOrNull() == null) result else "$result ${formula.resultUnit}".trim()
             binding.layoutHint.visibility = View.GONE
         }
     }

@@ -77,7 +77,7 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
         if (isNewInput) {
             currentInput = digit
             isNewInput = false
-            updateDisplay(digit.length)
+            updateDisplay(cursorDigitIndex = digit.length)
         } else {
             // The cursor sits in the colon-formatted text, so colons before it are subtracted to
             // get a digit index. For "4:35" with the cursor after "3", that is 3 - 1 = 2. Short
@@ -95,7 +95,7 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
                 val digitIndex = start - colonCount
                 val insertIndex = digitIndex.coerceAtMost(currentInput.length)
                 currentInput = currentInput.substring(0, insertIndex) + digit + currentInput.substring(insertIndex)
-                updateDisplay(digitIndex + 1)
+                updateDisplay(cursorDigitIndex = digitIndex + 1)
             }
         }
     }
@@ -122,12 +122,12 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
                 if (charBefore == ':') {
                     if (digitIndex > 0) {
                         currentInput = currentInput.substring(0, digitIndex - 1) + currentInput.substring(digitIndex)
-                        updateDisplay(digitIndex - 1)
+                        updateDisplay(cursorDigitIndex = digitIndex - 1)
                     }
                 } else {
                     if (digitIndex > 0) {
                         currentInput = currentInput.substring(0, digitIndex - 1) + currentInput.substring(digitIndex)
-                        updateDisplay(digitIndex - 1)
+                        updateDisplay(cursorDigitIndex = digitIndex - 1)
                     }
                 }
             }
@@ -144,7 +144,7 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
             val endDigit = end - endColons
             
             currentInput = currentInput.substring(0, startDigit) + currentInput.substring(endDigit.coerceAtMost(currentInput.length))
-            updateDisplay(startDigit)
+            updateDisplay(cursorDigitIndex = startDigit)
         }
         // Nothing left returns to the fresh-entry state, which shows "0:00".
         if (currentInput.isEmpty()) {
