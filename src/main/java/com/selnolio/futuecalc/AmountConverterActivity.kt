@@ -1,13 +1,9 @@
 package com.selnolio.futuecalc
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.Toast
 import com.selnolio.futuecalc.databinding.ActivityAmountConverterBinding
 
 /**
@@ -66,11 +62,7 @@ class AmountConverterActivity : BaseAdActivity() {
         binding.kbtnClose.setOnClickListener { binding.layoutKeyboard.visibility = View.GONE }
 
         binding.btnCopy.setOnClickListener {
-            val text = binding.resultTextView.text.toString()
-            if (text.isEmpty()) return@setOnClickListener
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("大写金额", text))
-            Toast.makeText(this, "已复制大写金额", Toast.LENGTH_SHORT).show()
+            copyWithToast("大写金额", binding.resultTextView.text.toString(), "已复制大写金额")
         }
     }
 

@@ -1,15 +1,11 @@
 package com.selnolio.futuecalc
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.Toast
 import com.selnolio.futuecalc.databinding.ActivityFormulaBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -109,11 +105,7 @@ class FormulaActivity : BaseAdActivity() {
         }
 
         binding.btnCopyResult.setOnClickListener {
-            val text = binding.tvResult.text.toString()
-            if (text.isEmpty()) return@setOnClickListener
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("公式结果", text))
-            Toast.makeText(this, "已复制结果", Toast.LENGTH_SHORT).show()
+            copyWithToast("公式结果", binding.tvResult.text.toString(), "已复制结果")
         }
     }
 

@@ -1,8 +1,5 @@
 package com.selnolio.futuecalc
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,12 +72,6 @@ class HistoryActivity : BaseAdActivity() {
         finish()
     }
 
-    private fun copyResult(result: String) {
-        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("计算结果", result))
-        Toast.makeText(this, "已复制结果", Toast.LENGTH_SHORT).show()
-    }
-
     // 记录的表达式和结果各放在一个 LinearLayout 中，以一行文字显示
     private fun setLine(container: LinearLayout, text: String, sizeSp: Float, colorRes: Int) {
         container.removeAllViews()
@@ -113,7 +104,7 @@ class HistoryActivity : BaseAdActivity() {
                     setLine(holder.binding.tvExpression, item.expression, 16f, R.color.calc_text_secondary)
                     setLine(holder.binding.tvResult, "=${item.result}", 22f, R.color.calc_text_primary)
                     holder.binding.root.setOnClickListener { returnRecord(item) }
-                    holder.binding.btnCopy.setOnClickListener { copyResult(item.result) }
+                    holder.binding.btnCopy.setOnClickListener { copyWithToast("计算结果", item.result, "已复制结果") }
                 }
             }
         }

@@ -53,8 +53,6 @@ class CalculatorTest {
         return (0 until container.childCount).map { read(container.getChildAt(it)) }
     }
 
-    private val basicDigits = listOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
-    private val sciDigits = listOf(R.id.sbtn_0, R.id.sbtn_1, R.id.sbtn_2, R.id.sbtn_3, R.id.sbtn_4, R.id.sbtn_5, R.id.sbtn_6, R.id.sbtn_7, R.id.sbtn_8, R.id.sbtn_9)
 
     @Test
     fun basicArithmeticShowsTheResultAndSavesEveryEquals() {
