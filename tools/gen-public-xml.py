@@ -17,7 +17,9 @@ CLASSES = [  # (file, resource type)
     (APP + 'ViewIds.java', 'id'), (APP + 'LayoutResources.java', 'layout'),
     (APP + 'ColorResources.java', 'color'), (APP + 'DrawableResources.java', 'drawable'),
     (APP + 'DimenResources.java', 'dimen'), (APP + 'StyleResources.java', 'style'),
-    (APP + 'MenuResources.java', 'menu'), (APP + 'AnimResources.java', 'anim'),
+    (APP + 'MenuResources.java', 'menu'),
+    # AnimResources is not pinned: its literal puts anim at type 0x01, and aapt 1 requires attr to
+    # be the first type ("First type is not attr!"). Nothing reads AnimResources.
     ('ad/resource/AdResourceIds.java', 'drawable'),
 ]
 

@@ -99,10 +99,10 @@ class MainActivity : AppCompatActivity() {
     }
     
     private fun loadCommonNativeAd() {
-        if (isFinishing || isDestroyed || !FutureCalcApplication.isSdkInitialized()) return
+        if (isFinishing || isDestroyed || !FutureCalcApplication.isSdkInitialized) return
         val adContainer = nativeAdViewCommon as? FrameLayout ?: return
         AdManager.showNativeAd(this, adContainer, "home_common_native",
-            onAdLoaded = {
+            onLoaded = {
                 if (!isFinishing && !isDestroyed) {
                     // The common ad row exists only while its container has a child, so the list
                     // is rebuilt on both success and failure.
@@ -110,12 +110,12 @@ class MainActivity : AppCompatActivity() {
                     mainAdapter.notifyDataSetChanged()
                 }
             },
-            onAdFailed = {
+            onLoadFailed = {
                 if (!isFinishing && !isDestroyed) {
                     mainAdapter.notifyDataSetChanged()
                 }
             },
-            onBeforeNavigate = {
+            onClicked = {
                 if (!isFinishing && !isDestroyed) {
                     isNavigatingFromAd = true
                     // isNavigatingFromAd makes a return from the ad within 30 seconds skip the
@@ -273,7 +273,7 @@ class MainActivity : AppCompatActivity() {
                 // 如果开屏广告未显示，直接加载原生广告
                 loadNativeAd()
             }
-            // 如果开屏广告正在显示，原生广告会在 onAdDismissed 回调中加载
+            // 如果开屏广告正在显示，原生广告会在 onAdFinished 回调中加载
         }, 300)
     }
 
@@ -649,18 +649,18 @@ class MainActivity : AppCompatActivity() {
         val adContainer = nativeAdViewUnit as? FrameLayout ?: return
         
         val showed = AdManager.showPreloadedNativeAd(this, adContainer, "home_unit_native2",
-            onAdLoaded = {
+            onShown = {
                 if (!isFinishing && !isDestroyed) {
                     isUnitAdShown = true
                     mainAdapter.notifyDataSetChanged()
                 }
             },
-            onAdFailed = { 
+            onLoadFailed = { 
                 if (!isFinishing && !isDestroyed) {
                     isUnitAdPreloaded = false
                 }
             },
-            onBeforeNavigate = {
+            onClicked = {
                 if (!isFinishing && !isDestroyed) {
                     isNavigatingFromAd = true
                     nativeAdRefreshHandler.postDelayed({
@@ -850,14 +850,14 @@ class MainActivity : AppCompatActivity() {
         AdManager.showSplashAd(
             this,
             splashAdContainer,
-            onAdDismissed = {
+            onAdFinished = {
                 // 广告显示完成或失败，隐藏容器，确保主界面可见
                 isSplashAdShowing = false
                 if (!isFinishing && !isDestroyed) {
                     hideColdStartSplashAd(splashAdContainer)
                 }
             },
-            onAdShown = {
+            onAdLoaded = {
                 // 广告显示成功，确保容器可见
                 if (!isFinishing && !isDestroyed) {
                     isSplashAdShowing = true
@@ -886,7 +886,7 @@ class MainActivity : AppCompatActivity() {
     private fun preloadUnitNativeAd() {
         // The preloaded flag blocks duplicate requests; callers that want a fresh ad must clear it
         // first.
-        if (isFinishing || isDestroyed || !FutureCalcApplication.isSdkInitialized() || isUnitAdPreloaded) return
+        if (isFinishing || isDestroyed || !FutureCalcApplication.isSdkInitialized || isUnitAdPreloaded) return
         AdManager.preloadNativeAd(this, "home_unit_native2", object : AdManager.PreloadCallback {
             override fun onAdLoaded() {
                 if (!isFinishing && !isDestroyed) {

@@ -110,7 +110,7 @@ class SettingsActivity : AppCompatActivity() {
                         Toast.makeText(this, "插屏广告加载成功，正在展示", Toast.LENGTH_SHORT).show()
                     }
                 },
-                onError = { error ->
+                onLoadFailed = { error ->
                     runOnUiThread {
                         Toast.makeText(this, "插屏广告加载失败: $error", Toast.LENGTH_LONG).show()
                     }
@@ -145,7 +145,7 @@ class SettingsActivity : AppCompatActivity() {
                         Toast.makeText(this, "原生广告加载成功", Toast.LENGTH_SHORT).show()
                     }
                 },
-                onError = { error ->
+                onLoadFailed = { error ->
                     runOnUiThread {
                         // 移除广告容器
                         binding.cardAdTest.removeView(adLayout)

@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
                 val adShown = AdManager.showSplashAd(
                     activity = this,
                     container = container,
-                    onAdDismiss = { 
+                    onAdFinished = { 
                         if (!isAdShowing) {
                             // 广告未展示过，显示开屏内容后跳转
                             showSplashContentAndGoToMain()
@@ -88,7 +88,7 @@ class SplashActivity : AppCompatActivity() {
                             goToMain()
                         }
                     },
-                    onAdShow = {
+                    onAdLoaded = {
                         // 开屏广告展示，隐藏开屏内容
                         isAdShowing = true
                         hideSplashContent()
@@ -136,7 +136,7 @@ class SplashActivity : AppCompatActivity() {
                 val adShown = AdManager.showSplashAd(
                     activity = this,
                     container = container,
-                    onAdDismiss = { 
+                    onAdFinished = { 
                         if (!isAdShowing) {
                             // 广告未展示过，显示开屏内容后跳转
                             showSplashContentAndGoToMain()
@@ -144,7 +144,7 @@ class SplashActivity : AppCompatActivity() {
                             goToMain()
                         }
                     },
-                    onAdShow = {
+                    onAdLoaded = {
                         // 开屏广告展示，隐藏开屏内容
                         isAdShowing = true
                         hideSplashContent()
@@ -228,8 +228,8 @@ class SplashActivity : AppCompatActivity() {
         }
         
         val intent = Intent(this, MainActivity::class.java)
-        // 传递冷启动标志给MainActivity
-        intent.putExtra("cold_start", isColdStart)
+        // 传递冷启动标志给MainActivity（本页已展示过开屏广告时不再重复展示）
+        intent.putExtra("cold_start", isColdStart && !isAdShowing)
         startActivity(intent)
         // Finishing removes the splash screen from the back stack.
         finish()

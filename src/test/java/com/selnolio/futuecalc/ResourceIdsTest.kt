@@ -15,7 +15,6 @@ class ResourceIdsTest {
         DimenResources::class.java to "dimen",
         StyleResources::class.java to "style",
         MenuResources::class.java to "menu",
-        AnimResources::class.java to "anim",
         AdResourceIds::class.java to "drawable",
     )
 
