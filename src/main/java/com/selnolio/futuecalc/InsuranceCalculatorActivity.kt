@@ -794,13 +794,13 @@ class InsuranceCalculatorActivity : BaseAdActivity() {
         
         // 构建结果对象
         val result = InsuranceResult(
-            effectiveSalary = grossSalary,
-            afterTaxSalary = afterTaxNet,
-            personalBuyTotal = personalInsuranceTotal,
-            personalPublicFund = housingPersonal,
-            personalTax = individualTax,
-            personalPaymentTotal = personalPaymentTotal,
-            companyPaymentTotal = companyPaymentTotal,
+            grossSalary = grossSalary,
+            netSalary = afterTaxNet,
+            personalSocial = personalInsuranceTotal,
+            personalHousing = housingPersonal,
+            tax = individualTax,
+            totalPersonal = personalPaymentTotal,
+            totalCompany = companyPaymentTotal,
             pensionPersonal = pensionPersonal,
             pensionCompany = pensionCompany,
             medicalPersonal = medicalPersonal,
@@ -813,10 +813,10 @@ class InsuranceCalculatorActivity : BaseAdActivity() {
             maternityCompany = maternityCompany,
             housingPersonal = housingPersonal,
             housingCompany = housingCompany,
-            contributionBase = contributionBase,
-            adjustedBase = maxActualBase,
-            isExceedMax = maxActualBase > contributionBase,
-            specialDeductionTotal = totalSpecialDeduction
+            inputBase = contributionBase,
+            actualBase = maxActualBase,
+            isBaseAdjusted = maxActualBase > contributionBase,
+            totalDeduction = totalSpecialDeduction
         )
         
         // 跳转到结果界面
