@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -30,17 +31,18 @@ object FinScreens {
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T =
         Robolectric.buildActivity(cls, started(from, cls)).setup().get().also { idle() }
 
-    /** Taps row `position` of a list screen. */
-    fun clickRow(a: Activity, listId: Int, position: Int) {
-        val list = a.findViewById<RecyclerView>(listId)
+    /** Opens the list screen `from` started, taps row `position` there and hands its result back; returns the request. */
+    fun pick(from: Activity, cls: Class<out Activity>, listId: Int, position: Int): Intent {
+        val request = started(from, cls)
+        val picker = Robolectric.buildActivity(cls, request).setup().get()
+        idle()
+        val list = picker.findViewById<RecyclerView>(listId)
         list.scrollToPosition(position)
         idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    /** Hands a picker's result back to the screen that started it. */
-    fun returnResult(caller: Activity, request: Intent, picker: Activity) {
-        shadowOf(caller).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(picker.isFinishing)
+        shadowOf(from).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
+        return request
     }
 }

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.selnolio.futuecalc.FinScreens.clickRow
 import com.selnolio.futuecalc.FinScreens.follow
 import com.selnolio.futuecalc.FinScreens.idle
-import com.selnolio.futuecalc.FinScreens.returnResult
-import com.selnolio.futuecalc.FinScreens.started
+import com.selnolio.futuecalc.FinScreens.pick
 import com.selnolio.futuecalc.FinScreens.text
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -106,30 +102,27 @@ class InsuranceTest {
     fun pickAnotherProvinceAndCity() {
         val calc = open()
         calc.findViewById<View>(R.id.row_province).performClick()
-        val provinceRequest = started(calc, ProvincePickerActivity::class.java)
+        val provinceRequest = pick(calc, ProvincePickerActivity::class.java, R.id.recycler_view, 4)
         assertEquals("440000", provinceRequest.getStringExtra("selected_province_code"))
-        val provincePicker = Robolectric.buildActivity(ProvincePickerActivity::class.java, provinceRequest).setup().get()
-        idle()
-        clickRow(provincePicker, R.id.recycler_view, 4)
-        assertTrue(provincePicker.isFinishing)
-        returnResult(calc, provinceRequest, provincePicker)
         assertEquals("浙江省", text(calc, R.id.tv_province))
         assertEquals("杭州市", text(calc, R.id.tv_city))
         assertEquals(View.VISIBLE, calc.findViewById<View>(R.id.row_city).visibility)
         assertEquals("9.5", ratio(calc, R.id.row_medical, R.id.et_company))
 
         calc.findViewById<View>(R.id.row_city).performClick()
-        val cityRequest = started(calc, CityPickerActivity::class.java)
+        val cityRequest = pick(calc, CityPickerActivity::class.java, R.id.recycler_view, 1)
         assertEquals("330000", cityRequest.getStringExtra("province_code"))
-        val cityPicker = Robolectric.buildActivity(CityPickerActivity::class.java, cityRequest).setup().get()
-        idle()
-        clickRow(cityPicker, R.id.recycler_view, 1)
-        returnResult(calc, cityRequest, cityPicker)
         assertEquals("宁波市", text(calc, R.id.tv_city))
         assertEquals("10.0", ratio(calc, R.id.row_housing, R.id.et_personal))
 
         // 宁波市: housing fund 10 % on 10,000 = 1,000
         val res = calculate(calc, "10000")
         assertEquals(listOf("1,000.00", "1,000.00"), detail(res, R.id.detail_housing))
+
+        // a province with one city hides the city row
+        calc.findViewById<View>(R.id.row_province).performClick()
+        pick(calc, ProvincePickerActivity::class.java, R.id.recycler_view, 1)
+        assertEquals("北京市", text(calc, R.id.tv_city))
+        assertEquals(View.GONE, calc.findViewById<View>(R.id.row_city).visibility)
     }
 }

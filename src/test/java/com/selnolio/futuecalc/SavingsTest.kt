@@ -1,18 +1,16 @@
 package com.selnolio.futuecalc
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.google.android.material.tabs.TabLayout
-import com.selnolio.futuecalc.FinScreens.clickRow
 import com.selnolio.futuecalc.FinScreens.idle
-import com.selnolio.futuecalc.FinScreens.returnResult
-import com.selnolio.futuecalc.FinScreens.started
+import com.selnolio.futuecalc.FinScreens.pick
 import com.selnolio.futuecalc.FinScreens.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +41,7 @@ class SavingsTest {
         idle()
         assertEquals("24.17元", text(calc, R.id.tv_result_interest))
 
-        calc.findViewById<android.view.View>(R.id.btn_type_current).performClick()
+        calc.findViewById<View>(R.id.btn_type_current).performClick()
         assertEquals("0.2", text(calc, R.id.et_rate))
         assertEquals("3.33元", text(calc, R.id.tv_result_interest))   // 10,000 · 0.2 % · 2 / 12
     }
@@ -82,12 +80,8 @@ class SavingsTest {
     fun rateTablePickFillsRateAndTerm() {
         val calc = open()
         type(calc, R.id.et_amount, "10000")
-        calc.findViewById<android.view.View>(R.id.tv_rate_table).performClick()
-        val request = started(calc, InterestRateTableActivity::class.java)
-        val table = Robolectric.buildActivity(InterestRateTableActivity::class.java, request).setup().get()
-        idle()
-        clickRow(table, R.id.recycler_rate_table, 5)   // 3年定期存款 1.95 %
-        returnResult(calc, request, table)
+        calc.findViewById<View>(R.id.tv_rate_table).performClick()
+        pick(calc, InterestRateTableActivity::class.java, R.id.recycler_rate_table, 5)   // 3年定期存款 1.95 %
         assertEquals("1.95", text(calc, R.id.et_rate))
         assertEquals("3.0", text(calc, R.id.et_term))
         assertEquals("585元", text(calc, R.id.tv_result_interest))   // 10,000 · 1.95 % · 3
