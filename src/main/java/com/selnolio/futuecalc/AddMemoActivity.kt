@@ -56,7 +56,7 @@ class AddMemoActivity : BaseAdActivity() {
             onAdLoaded = {
                 // NativeAd加载成功的回调
             },
-            onAdFailed = { errorMsg ->
+            onAdLoadFailed = { errorMsg ->
             }
         )
     }

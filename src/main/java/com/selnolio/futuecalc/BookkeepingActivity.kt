@@ -116,6 +116,9 @@ class BookkeepingActivity : BaseAdActivity() {
         // Bottom navigation
         binding.navBookkeeping.setOnClickListener { switchPage(PageType.BOOKKEEPING) }
         binding.navMemo.setOnClickListener { switchPage(PageType.MEMO) }
+        binding.cardExpenseSummary.setOnClickListener {
+            startActivity(Intent(this, MonthlyReportActivity::class.java))
+        }
 
         // RecyclerViews
         binding.recyclerExpenses.layoutManager = LinearLayoutManager(this)
@@ -174,10 +177,11 @@ class BookkeepingActivity : BaseAdActivity() {
     }
 
     private fun updateSummary() {
-        // These totals cover every loaded record, whatever its date. Expenses and income are
-        // summed separately.
-        val totalExpense = expenseItems.filter { !it.isIncome }.sumOf { it.amount }
-        val totalIncome = expenseItems.filter { it.isIncome }.sumOf { it.amount }
+        // These totals cover the records of the current month ("yyyy-MM" of today). Expenses and
+        // income are summed separately.
+        val monthItems = expenseItems.filter { it.date.startsWith(today.substring(0, 7)) }
+        val totalExpense = monthItems.filter { !it.isIncome }.sumOf { it.amount }
+        val totalIncome = monthItems.filter { it.isIncome }.sumOf { it.amount }
         binding.tvMonthExpense.text = formatAmount(totalExpense, false)
         binding.tvMonthIncome.text = formatAmount(totalIncome, true)
     }

@@ -2,6 +2,11 @@ package com.selnolio.futuecalc
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -26,6 +31,10 @@ class MonthlyReportActivity : BaseAdActivity() {
      * Only updateTabUI ties the tab colors to this flag, so it must run after every change.
      */
     private var isIncome = false // false=支出, true=收入
+    /**
+     * Amount per category of the stored records in the month shown, on the tab shown; largest first.
+     */
+    private var categoryStats = listOf<Pair<String, Double>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +47,7 @@ class MonthlyReportActivity : BaseAdActivity() {
 
     private fun setupUI() {
         binding.btnBack.setOnClickListener { finish() }
+        binding.recyclerCategoryStats.layoutManager = LinearLayoutManager(this)
 
         binding.tabExpense.setOnClickListener {
             isIncome = false
@@ -74,7 +84,13 @@ class MonthlyReportActivity : BaseAdActivity() {
         binding.tvYearMonth.text = sdf.format(calendar.time)
 
         // 更新总金额
-        val total = if (isIncome) 6.00 else 58.00
+        val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(calendar.time)
+        categoryStats = BookkeepingStorage.getExpenses(this)
+            .filter { it.isIncome == isIncome && it.date.startsWith(month) }
+            .groupBy { it.category }
+            .map { (category, items) -> category to items.sumOf { it.amount } }
+            .sortedByDescending { it.second }
+        val total = categoryStats.sumOf { it.second }
         // Always two decimals, so 58.0 shows as 58.00. The default locale picks the decimal
         // separator.
         binding.tvTotalAmount.text = String.format("%.2f", total)
@@ -89,15 +105,10 @@ class MonthlyReportActivity : BaseAdActivity() {
     private fun setupPieChart() {
         val entries = ArrayList<PieEntry>()
 
-        if (isIncome) {
-            entries.add(PieEntry(6f, "理财"))
-        } else {
-            entries.add(PieEntry(58f, "投资"))
-        }
+        categoryStats.forEach { (category, amount) -> entries.add(PieEntry(amount.toFloat(), category)) }
 
         val dataSet = PieDataSet(entries, "")
-        // Slices take colors in order and cycle when there are more slices than colors. With one
-        // entry, only the first is used.
+        // Slices take colors in order and cycle when there are more slices than colors.
         dataSet.colors = listOf(
             Color.parseColor("#CDDC39"),
             Color.parseColor("#FFC107"),
@@ -121,6 +132,21 @@ class MonthlyReportActivity : BaseAdActivity() {
     }
 
     private fun updateCategoryList() {
+        val total = categoryStats.sumOf { it.second }
+        binding.recyclerCategoryStats.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context)
+                    .inflate(android.R.layout.simple_list_item_2, parent, false)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val (category, amount) = categoryStats[position]
+                holder.itemView.findViewById<TextView>(android.R.id.text1).text = category
+                holder.itemView.findViewById<TextView>(android.R.id.text2).text =
+                    String.format("%.2f  %.1f%%", amount, amount * 100 / total)
+            }
+
+            override fun getItemCount() = categoryStats.size
+        }
     }
 
     private fun updateTabUI() {
