@@ -9,7 +9,7 @@ import android.widget.GridLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -126,7 +126,7 @@ class BookkeepingTest {
 
     @Test
     fun longPressEditsOrDeletesARecord() {
-        BookkeepingStorage.saveExpenses(ApplicationProvider.getApplicationContext(), listOf(
+        BookkeepingStorage.saveExpenses(RuntimeEnvironment.getApplication(), listOf(
             BookkeepingActivity.ExpenseItem(id = 1, amount = 12.5, category = "餐饮", note = "午饭", date = today),
             BookkeepingActivity.ExpenseItem(id = 2, amount = 30.0, category = "购物", note = "", date = today)))
         val book = open()
@@ -249,7 +249,7 @@ class BookkeepingTest {
 
     @Test
     fun summaryCardOpensTheMonthlyReportOfTheStoredRecords() {
-        BookkeepingStorage.saveExpenses(ApplicationProvider.getApplicationContext(), listOf(
+        BookkeepingStorage.saveExpenses(RuntimeEnvironment.getApplication(), listOf(
             BookkeepingActivity.ExpenseItem(id = 1, amount = 30.0, category = "餐饮", note = "", date = monthsAgo(2, 3)),
             BookkeepingActivity.ExpenseItem(id = 2, amount = 60.0, category = "交通", note = "", date = monthsAgo(2, 5)),
             BookkeepingActivity.ExpenseItem(id = 3, amount = 10.0, category = "餐饮", note = "", date = monthsAgo(2, 9)),
