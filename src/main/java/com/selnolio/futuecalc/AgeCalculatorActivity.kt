@@ -56,8 +56,8 @@ class AgeCalculatorActivity : BaseAdActivity() {
 
     private fun loadNativeAd() {
         binding.nativeAdView.loadAd("age_native",
-            onSuccess = { },
-            onFailure = { }
+            onAdLoaded = { },
+            onAdLoadFailed = { }
         )
     }
 
@@ -193,7 +193,7 @@ class AgeCalculatorActivity : BaseAdActivity() {
 
     private fun updateDisplayDate() {
         if (isLunarSelected) {
-            val lunar = LunarCalendar().fromSolar(selectedYear, selectedMonth, selectedDay)
+            val lunar = LunarCalendar.LunarDate(selectedYear, selectedMonth, selectedDay)
             binding.tvSelectedDate.text = lunar.lunarDateString
         } else {
             val m = String.format("%02d", selectedMonth)
