@@ -51,14 +51,15 @@ class SettingsActivity : AppCompatActivity() {
             finish()
         }
         
-        // 用户协议
+        // 用户协议（地址取自 api_config.json，与隐私弹窗一致，缺省时用内置地址）
+        val config = ConfigManager.getConfig(this)
         binding.rowUserAgreement.setOnClickListener {
-            openWebView("用户协议", URL_USER_AGREEMENT)
+            openWebView("用户协议", config?.optString("user_agreement_url").orEmpty().ifEmpty { URL_USER_AGREEMENT })
         }
         
         // 隐私政策
         binding.rowPrivacyPolicy.setOnClickListener {
-            openWebView("隐私政策", URL_PRIVACY_POLICY)
+            openWebView("隐私政策", config?.optString("privacy_policy_url").orEmpty().ifEmpty { URL_PRIVACY_POLICY })
         }
         
         // 问题反馈
