@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +100,24 @@ class MainActivityTest {
         home.finish()
         home = HomeTiles.home().get()
         assertEquals(listOf("汇率换算", "计算器", "记账和备忘", "房贷计算", "五险一金", "年龄换算"), common(home))
+    }
+
+    // Instrumenting the app's classes makes their clock readings follow Robolectric's clock.
+    @Test
+    @Config(instrumentedPackages = ["com.selnolio.futuecalc"])
+    fun splashAdShowsOnReturnAfterThirtySecondsInTheBackground() {
+        val controller = HomeTiles.home()
+        val home = controller.get()
+        controller.pause().stop()
+        idle(5_000)
+        controller.restart().resume()
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+
+        controller.pause().stop()
+        idle(31_000)
+        controller.restart().resume()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("from_background", false))
     }
 }
