@@ -141,6 +141,8 @@ object UjuAdSdk {
             SpUtils.init(sdkApplication)
             DeviceIdentifier.register(sdkApplication)
             AppLifecycleObserver.initialize(sdkApplication)
+            // 上报队列须先于崩溃上报就绪，否则上次的崩溃日志会被丢弃
+            AnalyticsManager.initialize()
             initCrash()
             initUserInfo()
             DeviceInfoManager.initialize(sdkApplication, null)
