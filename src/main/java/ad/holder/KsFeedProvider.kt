@@ -26,19 +26,19 @@ class KsFeedProvider(
     private val request: BidRequest
 ) : KsBaseProvider(), FeedProvider {
 
-    override val adInfo: UjuAdInfo get() = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
     /**
      * Always reports ready; unlike the reward provider it never asks the raw ad.
      */
-    override val isReady: Boolean = true
-    override val proxyListener: BaseProxyListener<*> get() = proxy
+    override fun isReady(): Boolean = true
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
 
     /**
      * The wrapped ad is a KsBannerAd, so this provider presents as a banner feed and has no native
      * data.
      */
-    override val feedType: FeedType = FeedType.BANNER
-    override val nativeAdData: NativeAdData? = null
+    override fun getFeedType(): FeedType = FeedType.BANNER
+    override fun getNativeAdData(): NativeAdData? = null
 
     /**
      * 1. 上报竞败
@@ -57,7 +57,7 @@ class KsFeedProvider(
         rawAd.setBidEcpm(price, secondPrice)
     }
 
-    override fun setListener(listener: FeedAdObjectListener) { proxy.setListener(listener) }
+    override fun setListener(listener: FeedAdObjectListener?) { proxy.listener = listener }
 
     /**
      * Rendering happens in show, so this method does nothing.

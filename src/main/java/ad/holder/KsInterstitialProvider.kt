@@ -26,12 +26,12 @@ class KsInterstitialProvider(
         .Builder()
         .build()
 
-    override val adInfo: UjuAdInfo get() = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
     /**
      * Always reports ready; readiness is not checked against rawAd.
      */
-    override val isReady: Boolean = true
-    override val proxyListener: BaseProxyListener<*> get() = proxy
+    override fun isReady(): Boolean = true
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
 
     /**
      * 1. 上报竞败
@@ -51,7 +51,7 @@ class KsInterstitialProvider(
         rawAd.setBidEcpm(price, secondPrice)
     }
 
-    override fun setListener(listener: InterstitialAdObjectListener) { proxy.setListener(listener) }
+    override fun setListener(listener: InterstitialAdObjectListener?) { proxy.listener = listener }
 
     override fun show(activity: Activity) {
         // The proxy is attached just before showing so interaction callbacks reach it.

@@ -26,12 +26,12 @@ class KsRewardProvider(
         .Builder()
         .build()
 
-    override val adInfo: UjuAdInfo get() = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
     /**
      * Unlike the other providers, readiness is read from rawAd.isAdEnable on every access.
      */
-    override val isReady: Boolean get() = rawAd.isAdEnable
-    override val proxyListener: BaseProxyListener<*> get() = proxy
+    override fun isReady(): Boolean = rawAd.isAdEnable
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
 
     /**
      * 1. 上报竞败
@@ -51,7 +51,7 @@ class KsRewardProvider(
         rawAd.setBidEcpm(price, secondPrice)
     }
 
-    override fun setListener(listener: RewardAdObjectListener) { proxy.setListener(listener) }
+    override fun setListener(listener: RewardAdObjectListener?) { proxy.listener = listener }
 
     override fun show(activity: Activity) {
         // The proxy is attached before showing so reward and close callbacks reach it.

@@ -48,6 +48,6 @@ class KsSplashProvider(
     }
 
     override fun setListener(listener: SplashAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 }

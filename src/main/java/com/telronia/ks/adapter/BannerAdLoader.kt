@@ -1,9 +1,10 @@
 package com.telronia.ks.adapter
 
 import android.app.Activity
-import numbers.safeToLong
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.ks.nativead.NumberUtils
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import ad.holder.KsFeedProvider
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsBannerAd
@@ -32,7 +33,7 @@ class BannerAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
 
         val proxyListener = KsBannerProxyListener()
         val loadListener = BannerLoadListener(proxyListener, callback, request)
-        val scene = KsScene.Builder(request.soltId.safeToLong()).build()
+        val scene = KsScene.Builder(NumberUtils.safeToLong(request.soltId)).build()
         KsAdSDK.getLoadManager().loadBannerAd(scene, loadListener)
     }
 
@@ -54,27 +55,27 @@ class BannerAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
             val ksBannerAd = bannerAd
             val ecpm = ksBannerAd.ecpm
             // Price pipeline: the raw ecpm is converted to yuan using the adapter's ECPM type,
-            // then resolvePrice sets the final bid price from the request. adInfo.ecpm keeps the
+            // then resolvePrice sets the final bid price from the request. adInfo.originalDoubleData keeps the
             // raw ecpm as a double.
-            val priceInYuan = EcpmConverter.convertEcpmToYuan(ecpm, adapter.getECPMType())
-            val finalPriceYuan = BidPricing.resolvePrice(adRequest, priceInYuan)
+            val priceInYuan = convertEcpmToYuan(ecpm, adapter.getECPMType())
+            val finalPriceYuan = adRequest.resolvePrice(priceInYuan)
             val adInfo = UjuAdInfo(
-                price = finalPriceYuan,
+                ecpm = finalPriceYuan,
                 placementId = adRequest.placementId,
                 soltId = adRequest.soltId,
-                remoteId = adapter.getPlatformId(),
+                platformId = adapter.platformId,
                 adFormat = AdFormat.BANNER,
-                ecpm = EcpmConverter.safeEcpmToDouble(ksBannerAd.ecpm)
+                originalDoubleData = safeEcpmToDouble(ksBannerAd.ecpm)
             )
             // The provider gets the same proxyListener that receives the forwarded load callbacks,
             // so both report to one listener.
             val ksAdyBannerProvider      = KsFeedProvider(ksBannerAd, proxyListener, adInfo, adRequest)
             callback(BidResponse.Success(
                 adInfo = adInfo,
-                adViewProvider = ksAdyBannerProvider,
+                provider = ksAdyBannerProvider,
                 bidType = adRequest.bidType,
                 null,
-                remoteUnit = adRequest.remoteUnit,
+                remoteUnits = adRequest.remoteUnit,
                 extraInfo = mapOf("timestamp" to System.currentTimeMillis())
             ))
         }

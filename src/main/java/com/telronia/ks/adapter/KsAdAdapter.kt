@@ -25,16 +25,14 @@ class KsAdAdapter(override val platformId: Int, override val dspId: Int, overrid
      * it and refuses to load while it is false.
      */
     override var isInitialized = false
-    override val bannerAdLoader: BaseAdLoader
-        get() {
+    override fun getBannerAdLoader(): BaseAdLoader? {
             return getLoader(
                 AdFormat.BANNER,
                 {
                     BannerAdLoader(this)
                 })
         }
-    override val interstitialAdLoader: BaseAdLoader
-        get() {
+    override fun getInterstitialAdLoader(): BaseAdLoader? {
             return getLoader(
                 AdFormat.INTERSTITIAL,
                 {
@@ -43,24 +41,21 @@ class KsAdAdapter(override val platformId: Int, override val dspId: Int, overrid
                     )
                 })
         }
-    override val nativeAdLoader: BaseAdLoader
-        get() = getLoader(
+    override fun getNativeAdLoader(): BaseAdLoader? = getLoader(
             AdFormat.NATIVE,
             {
                 NativeAdLoader(
                     this
                 )
             })
-    override val rewardedAdLoader: BaseAdLoader
-        get() = getLoader(
+    override fun getRewardedAdLoader(): BaseAdLoader? = getLoader(
             AdFormat.REWARD,
             {
                 KsRewardAdLoader(
                     this
                 )
             })
-    override val splashAdLoader: BaseAdLoader
-        get() = getLoader(
+    override fun getSplashAdLoader(): BaseAdLoader? = getLoader(
             AdFormat.SPLASH,
             {
                 KsSplashAdLoader(
@@ -68,11 +63,10 @@ class KsAdAdapter(override val platformId: Int, override val dspId: Int, overrid
                 )
             })
     /**
-     * The loaders pass this to EcpmConverter.convertEcpmToYuan, because the Ks ad's ecpm is in
+     * The loaders pass this to convertEcpmToYuan, because the Ks ad's ecpm is in
      * cents.
      */
-    override val eCPMType: EcpmType
-        get() = EcpmType.CENT
+    override fun getECPMType(): EcpmType = EcpmType.CENT
 
     override fun initialize(context: Context, config: AdapterInitModel, listener: BaseInitListener?) {
         // A repeat call after success returns at once and never calls the listener.

@@ -10,23 +10,18 @@ import com.telronia.adcore.public_.enums.AdPlatformType
  * Describes the KS platform and builds its adapter.
  */
 class KsBaseAdapterFactory : BaseAdapterFactory {
-    override val platformId: Int
-        get() = AdPlatformType.KS.value
+    override fun getPlatformId(): Int = AdPlatformType.KS.value
 
-    override val dspId: Int
-        get() = 0
+    override fun getDspId(): Int = 0
 
-    override val supportedAdTypes: List<AdFormat>
-         get() = listOf(AdFormat.BANNER, AdFormat.NATIVE, AdFormat.REWARD, AdFormat.INTERSTITIAL, AdFormat.SPLASH)
+    override fun getSupportedAdTypes(): List<AdFormat> = listOf(AdFormat.BANNER, AdFormat.NATIVE, AdFormat.REWARD, AdFormat.INTERSTITIAL, AdFormat.SPLASH)
 
-    override val version: String
-        get() = KsAdSDK.getSDKVersion()
+    override fun getVersion(): String = KsAdSDK.getSDKVersion()
 
     /**
      * Fixed string, unlike version, which is read from the SDK at runtime.
      */
-    override val adapterVersion: String
-        get() = "4.11.30.8"
+    override fun getAdapterVersion(): String = "4.11.30.8"
 
     /**
      * 创建适配器

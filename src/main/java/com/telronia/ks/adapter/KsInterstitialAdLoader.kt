@@ -2,8 +2,9 @@ package com.telronia.ks.adapter
 
 import android.app.Activity
 import app.ks.nativead.NumberUtils
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import ad.holder.KsInterstitialProvider
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsInterstitialAd
@@ -49,29 +50,29 @@ class KsInterstitialAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() 
                     val ksInterstitialAd = pendingAd
 
                     // 获取ECPM并进行转换
-                    val ecpm = EcpmConverter.convertEcpmToYuan(
+                    val ecpm = convertEcpmToYuan(
                         ksInterstitialAd.ecpm,
-                        ecpmType = adapter.ecpmType,
+                        ecpmType = adapter.getECPMType(),
                     )
 
-                    val price = BidPricing.resolvePrice(request, ecpm)
+                    val price = request.resolvePrice(ecpm)
                     val adInfo = UjuAdInfo(
-                        price = price,
-                        adUnitPlaceCode = request.placementId,
-                        adUnitSlotCode = request.soltId,
+                        ecpm = price,
+                        placementId = request.placementId,
+                        soltId = request.soltId,
                         platformId = adapter.platformId,
-                        adType = AdFormat.INTERSTITIAL,
-                        dspEcpm = EcpmConverter.safeEcpmToDouble(ksInterstitialAd.ecpm),
+                        adFormat = AdFormat.INTERSTITIAL,
+                        originalDoubleData = safeEcpmToDouble(ksInterstitialAd.ecpm),
                     )
                     val provider =
-                        KsInterstitialProvider(ad = ksInterstitialAd, proxy = proxy, adInfo = adInfo)
+                        KsInterstitialProvider(rawAd = ksInterstitialAd, proxy = proxy, adInfoData = adInfo)
                     val data = BidResponse.Success(
                         adInfo,
                         provider,
                         request.bidType,
                         null,
-                        remoteUnit = request.remoteUnit,
-                        extraData = mapOf("timestamp" to System.currentTimeMillis())
+                        remoteUnits = request.remoteUnit,
+                        extraInfo = mapOf("timestamp" to System.currentTimeMillis())
                     )
                     callback(data)
                 } else {

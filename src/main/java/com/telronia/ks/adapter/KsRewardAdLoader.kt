@@ -15,8 +15,9 @@ import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
 import com.telronia.ks.proxy.RewardVideoAdProxy
 import ad.holder.KsRewardProvider
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import app.ks.nativead.NumberUtils
 
 /**
@@ -58,13 +59,12 @@ class KsRewardAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                 } else {
                     rewardAd = ad[0]
                     // 1. 确定价格
-                    val biddingPriceYuan = BidPricing.resolvePrice(
-                        request,
-                        EcpmConverter.convertEcpmToYuan(rewardAd.ecpm, adapter.eCPMType)
+                    val biddingPriceYuan = request.resolvePrice(
+                        convertEcpmToYuan(rewardAd.ecpm, adapter.getECPMType())
                     ) // 广告源返回的是分，需转元
 
                     // 原始 eCPM
-                    val finalEcpmString = EcpmConverter.safeEcpmToDouble(rewardAd.ecpm)
+                    val finalEcpmString = safeEcpmToDouble(rewardAd.ecpm)
 
                     // The bid price is in yuan, after resolvePrice. biddingEcpm keeps the ad's raw
                     // ecpm.
@@ -74,7 +74,7 @@ class KsRewardAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                         request.soltId,
                         adapter.platformId,
                         AdFormat.REWARD,
-                        biddingEcpm = finalEcpmString
+                        originalDoubleData = finalEcpmString
                     )
 
                     // 2. 创建 Provider
@@ -85,8 +85,8 @@ class KsRewardAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                         provider,
                         request.bidType,
                         null,
-                        remoteUnit = request.remoteUnit,
-                        auctionExtInfo = mapOf("timestamp" to System.currentTimeMillis())
+                        remoteUnits = request.remoteUnit,
+                        extraInfo = mapOf("timestamp" to System.currentTimeMillis())
                     ))
                 }
             }

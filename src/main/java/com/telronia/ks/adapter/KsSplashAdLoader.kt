@@ -14,8 +14,9 @@ import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
 import com.telronia.ks.proxy.SplashAdProxy
 import ad.holder.KsSplashProvider
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import app.ks.nativead.NumberUtils
 
 /**
@@ -66,13 +67,12 @@ class KsSplashAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                 } else {
                     splashAd = ad
                     // 1. 确定价格
-                    val biddingPriceYuan = BidPricing.resolvePrice(
-                        request,
-                        EcpmConverter.convertEcpmToYuan(ad.ecpm, adapter.eCPMType)
+                    val biddingPriceYuan = request.resolvePrice(
+                        convertEcpmToYuan(ad.ecpm, adapter.getECPMType())
                     ) // 广告源返回的是分，需转元
 
                     // 原始 eCPM
-                    val finalEcpmString = EcpmConverter.safeEcpmToDouble(splashAd.ecpm)
+                    val finalEcpmString = safeEcpmToDouble(splashAd.ecpm)
 
                     // The bid price is in yuan, after resolvePrice. biddingEcpm keeps the ad's raw
                     // ecpm.
@@ -82,7 +82,7 @@ class KsSplashAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                         request.soltId,
                         adapter.platformId,
                         AdFormat.SPLASH,
-                        biddingEcpm = finalEcpmString
+                        originalDoubleData = finalEcpmString
                     )
 
                     // 2. 创建 Provider
@@ -93,8 +93,8 @@ class KsSplashAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
                         provider,
                         request.bidType,
                         null,
-                        remoteUnit = request.remoteUnit,
-                        auctionExtInfo = mapOf("timestamp" to System.currentTimeMillis())
+                        remoteUnits = request.remoteUnit,
+                        extraInfo = mapOf("timestamp" to System.currentTimeMillis())
                     ))
                 }
             }

@@ -1,9 +1,10 @@
 package com.telronia.ks.adapter
 
 import android.app.Activity
-import numbers.safeToLong
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.ks.nativead.NumberUtils
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsFeedAd
 import com.kwad.sdk.api.KsLoadManager
@@ -38,7 +39,7 @@ class NativeAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
         val height = request.adViewSize.height
         // Asks for a single ad sized to request.adViewSize. The listeners only ever read the first
         // element of the list.
-        val scene = KsScene.Builder(request.soltId.safeToLong())
+        val scene = KsScene.Builder(NumberUtils.safeToLong(request.soltId))
             .adNum(1)
             .width(width)
             .height(height)
@@ -67,31 +68,31 @@ class NativeAdLoader(private val adapter: KsAdAdapter) : BaseAdLoader() {
         adRequest: BidRequest,
         callback: (BidResponse) -> Unit
     ) {
-        val priceInYuan = EcpmConverter.convertEcpmToYuan(ecpm, adapter.getECPMType())
-        val finalPriceYuan = BidPricing.resolvePrice(adRequest, priceInYuan)
+        val priceInYuan = convertEcpmToYuan(ecpm, adapter.getECPMType())
+        val finalPriceYuan = adRequest.resolvePrice(priceInYuan)
         val adInfo = UjuAdInfo(
-            price = finalPriceYuan,
+            ecpm = finalPriceYuan,
             placementId = adRequest.placementId,
             soltId = adRequest.soltId,
-            remoteId = adapter.getPlatformId(),
+            platformId = adapter.platformId,
             adFormat = AdFormat.NATIVE,
-            ecpm = EcpmConverter.safeEcpmToDouble(ecpm)
+            originalDoubleData = safeEcpmToDouble(ecpm)
         )
 
         // The provider shares the proxy listener whose load listeners receive the forwarded
         // callbacks.
         val adViewProvider = KsNativeProvider(
-            adSource = ad,
-            adRequest = adRequest,
+            rawAd = ad,
+            request = adRequest,
             isExpress = isExpress,
-            proxyAdListener = adProxyListener,
-            adInfo = adInfo
+            proxy = adProxyListener,
+            adInfoData = adInfo
         )
         val response = BidResponse.Success(
             adInfo = adInfo,
-            adViewProvider = adViewProvider,
+            provider = adViewProvider,
             bidType = adRequest.bidType,
-            remoteUnit = adRequest.remoteUnit,
+            remoteUnits = adRequest.remoteUnit,
             extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
         callback(response)

@@ -182,8 +182,8 @@ class KsNativeProvider(
      * The listener goes on the shared proxy, so show and click callbacks from both render paths
      * reach it.
      */
-    override fun setListener(listener: FeedAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: FeedAdObjectListener?) {
+        proxy.listener = listener
     }
 
 }

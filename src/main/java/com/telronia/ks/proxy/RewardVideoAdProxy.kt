@@ -9,13 +9,13 @@ import com.telronia.adcore.public_.listener.RewardAdObjectListener
  * Both the load callbacks and the playback callbacks arrive here. Forwarded events cast the
  * listener held by BaseProxyListener to RewardAdObjectListener each time.
  */
-class RewardVideoAdProxy : BaseProxyListener(), KsLoadManager.RewardVideoAdListener, KsRewardVideoAd.RewardAdInteractionListener {
+class RewardVideoAdProxy : BaseProxyListener<RewardAdObjectListener>(), KsLoadManager.RewardVideoAdListener, KsRewardVideoAd.RewardAdInteractionListener {
     override fun onError(code: Int, msg: String?) {
     }
     /////////////////////////////KsLoadManager.RewardVideoAdListener/////////////////////////////////
     override fun onRewardVideoAdLoad(expansions: MutableList<out KsRewardVideoAd>?) {
     }
-    override fun onRewardVideoResult(expansions: MutableList<out KsRewardVideoAd>) {}
+    override fun onRewardVideoResult(expansions: List<KsRewardVideoAd?>?) {}
     override fun onVideoPlayStart() { reportAdShow { it: RewardAdObjectListener -> it.onAdShow() } }
     override fun onVideoPlayEnd() { reportAdPlayEnd { it: RewardAdObjectListener -> it.onAdPlayComplete() } }
     override fun onVideoPlayError(code: Int, extra: Int) {}

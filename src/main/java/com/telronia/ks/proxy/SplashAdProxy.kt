@@ -9,7 +9,7 @@ import com.telronia.adcore.public_.listener.SplashAdObjectListener
  * Splash load callbacks and interaction callbacks both land here. Each forwarded event casts the
  * listener from BaseProxyListener to SplashAdObjectListener.
  */
-class SplashAdProxy : BaseProxyListener(), KsLoadManager.SplashScreenAdListener, KsSplashScreenAd.SplashScreenAdInteractionListener {
+class SplashAdProxy : BaseProxyListener<SplashAdObjectListener>(), KsLoadManager.SplashScreenAdListener, KsSplashScreenAd.SplashScreenAdInteractionListener {
     override fun onError(code: Int, msg: String?) {
     }
     /////////////////////////////KsLoadManager.SplashScreenAdListener//////////////////////////////////////

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Kuaishou's ad SDK (com.kwad.sdk.api), an ad service that is not rebuilt here. Written
+ * from its callers (com/telronia/ks, ad/holder, app/ks/nativead): only the members they use. Loads
+ * read the per-slot eCPM/fill registry in standin.AdNetworks; nothing calls the network.
+ */
+package com.kwad.sdk.api;
+
+public final class KsImage {
+    private final String imageUrl;
+
+    KsImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}
