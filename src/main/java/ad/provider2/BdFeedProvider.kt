@@ -135,12 +135,12 @@ class BdFeedProvider(
         contentContainer.addView(adView)
 
         unifiedAd.registerViewForInteraction(
-            contentContainer, clickViews, clickViews, proxy.getUnifiedShowListener()
+            contentContainer, clickViews, clickViews, proxy.unifiedShowListener
         )
     }
 
     override fun setListener(listener: FeedAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, contentContainer: ViewGroup) {
@@ -148,7 +148,7 @@ class BdFeedProvider(
         contentContainer.removeAllViews()
         val express = nativeAd as? ExpressResponse
         if (express != null) {
-            express.setInteractionListener(proxy.getExpressShowListener())
+            express.setInteractionListener(proxy.expressShowListener)
             express.setAdDislikeListener(proxy)
             express.setAdCloseListener(proxy)
 

@@ -26,7 +26,7 @@ class BdInterstitialProvider(
     override fun isReady(): Boolean = rawAd.isReady
 
     override fun setListener(listener: InterstitialAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity) {

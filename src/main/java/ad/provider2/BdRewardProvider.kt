@@ -26,7 +26,7 @@ class BdRewardProvider(
     override fun isReady(): Boolean = rawAd.isReady
 
     override fun setListener(listener: RewardAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity) {

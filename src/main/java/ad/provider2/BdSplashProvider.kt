@@ -27,7 +27,7 @@ class BdSplashProvider(
     override fun isReady(): Boolean = rawAd.isReady
 
     override fun setListener(listener: SplashAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

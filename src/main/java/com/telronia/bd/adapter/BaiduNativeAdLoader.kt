@@ -4,8 +4,9 @@ import android.app.Activity
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.RequestParameters
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import ad.provider2.BdFeedProvider
 import com.telronia.adcore.model.data.AdFormat
 import com.telronia.adcore.public_.base.BaseAdLoader
@@ -36,16 +37,16 @@ class BaiduNativeAdLoader(
         request: BidRequest,
         callback: (BidResponse) -> Unit,
     ) {
-        val price = EcpmConverter.convertEcpmToYuan(ecpm, adapter.getECPMType())
+        val price = convertEcpmToYuan(ecpm, adapter.getECPMType())
         val placementId = request.placementId
         val soltId = request.soltId
-        val bidFloor = BidPricing.resolvePrice(request, price)
-        val display = EcpmConverter.safeEcpmToDouble(ecpm)
+        val bidFloor = request.resolvePrice(price)
+        val display = safeEcpmToDouble(ecpm)
         val uujuInfo = UjuAdInfo(
             bidFloor,
             placementId,
             soltId,
-            adapter.getPlatformId(),
+            adapter.platformId,
             AdFormat.NATIVE,
             display
         )
@@ -54,8 +55,8 @@ class BaiduNativeAdLoader(
         callback.invoke(
             BidResponse.Success(
                 uujuInfo, provider, request.bidType, null,
-                remoteUnit = request.remoteUnit,
-                extras = mapOf("timestamp" to System.currentTimeMillis())
+                remoteUnits = request.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis())
             )
         )
     }

@@ -6,8 +6,9 @@ import com.telronia.adcore.public_.config.UjuAdInfo
 import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.provider2.BdRewardProvider
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.telronia.bd.proxy.BaiduRewardVideoProxyListener
 
 /**
@@ -41,16 +42,16 @@ class BaiduRewardVideoListener(private val proxy: BaiduRewardVideoProxyListener,
      */
     override fun onAdLoaded() {
         val ecpm = rewardAd().ecpmLevel
-        val price = EcpmConverter.convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
+        val price = convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
         val placementId = request.placementId
         val soltId = request.soltId
-        val bidFloor = BidPricing.resolvePrice(request, price)
-        val display = EcpmConverter.safeEcpmToDouble(rewardAd().ecpmLevel)
+        val bidFloor = request.resolvePrice(price)
+        val display = safeEcpmToDouble(rewardAd().ecpmLevel)
         val uujuInfo = UjuAdInfo(
             bidFloor,
             placementId,
             soltId,
-            loader.adapter.getPlatformId(),
+            loader.adapter.platformId,
             AdFormat.REWARD,
             display
         )
@@ -61,8 +62,8 @@ class BaiduRewardVideoListener(private val proxy: BaiduRewardVideoProxyListener,
             BdRewardProvider(adData, proxy, uujuInfo),
             request.bidType,
             null,
-            remoteUnit = request.remoteUnit,
-            extras = mapOf("timestamp" to System.currentTimeMillis())
+            remoteUnits = request.remoteUnit,
+            extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
         callback(commit)
     }

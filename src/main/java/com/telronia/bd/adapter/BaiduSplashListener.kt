@@ -7,8 +7,9 @@ import com.telronia.adcore.public_.config.UjuAdInfo
 import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.provider2.BdSplashProvider
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.telronia.bd.proxy.BaiduSplashProxyListener
 
 /**
@@ -28,16 +29,16 @@ class BaiduSplashListener(
      */
     override fun onADLoaded() {
         val ecpm = splashAd().ecpmLevel
-        val price = EcpmConverter.convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
+        val price = convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
         val placementId = request.placementId
         val soltId = request.soltId
-        val bidFloor = BidPricing.resolvePrice(request, price)
-        val display = EcpmConverter.safeEcpmToDouble(splashAd().ecpmLevel)
+        val bidFloor = request.resolvePrice(price)
+        val display = safeEcpmToDouble(splashAd().ecpmLevel)
         val uujuInfo = UjuAdInfo(
             bidFloor,
             placementId,
             soltId,
-            loader.adapter.getPlatformId(),
+            loader.adapter.platformId,
             AdFormat.SPLASH,
             display
         )
@@ -48,8 +49,8 @@ class BaiduSplashListener(
             BdSplashProvider(adData, proxy, uujuInfo),
             request.bidType,
             null,
-            remoteUnit = request.remoteUnit,
-            extras = mapOf("timestamp" to System.currentTimeMillis())
+            remoteUnits = request.remoteUnit,
+            extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
         callback(commit)
     }

@@ -26,7 +26,7 @@ class BdBaseAdapterFactory : BaseAdapterFactory {
 
     override fun getDspId(): Int = 0
 
-    override fun getPlatformId(): Int = AdPlatformType.BD.getValue()
+    override fun getPlatformId(): Int = AdPlatformType.BD.value
 
     override fun getSupportedAdTypes(): List<AdFormat> =
         listOf(

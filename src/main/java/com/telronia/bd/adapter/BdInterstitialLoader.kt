@@ -9,8 +9,9 @@ import com.telronia.adcore.public_.config.UjuAdInfo
 import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.provider2.BdInterstitialProvider
-import app.pricing.EcpmConverter
-import app.pricing.BidPricing
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
+import app.pricing.resolvePrice
 import com.telronia.bd.proxy.BaiduInterstitialProxyListener
 
 /**
@@ -26,13 +27,13 @@ class BdInterstitialLoader(
     ) {
         // Returns Failure with code -1 instead of loading, so the callback still fires when Baidu
         // is not initialized.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             callback(BidResponse.Failure(-1, "BDAdAdapter is not initialized"))
             return
         }
         // The request's slot id is used as the Baidu ad placement, and a new ad object is created
         // for each load.
-        val nativeAd = ExpressInterstitialAd(activity, request.getSoltId())
+        val nativeAd = ExpressInterstitialAd(activity, request.soltId)
         nativeAd.setLoadListener(
             BdInterstitialListener(
                 BaiduInterstitialProxyListener(),
@@ -58,26 +59,26 @@ class BdInterstitialLoader(
             // The ECPM level is converted from cents to yuan. Unlike the Advista loaders, this
             // price skips calculateFinalECPM and goes straight to resolvePrice.
             val ecpmLevel = interstitialAd.getECPMLevel()
-            val yuanPrice = EcpmConverter.convertEcpmToYuan(ecpmLevel, adapter.getECPMType())
+            val yuanPrice = convertEcpmToYuan(ecpmLevel, adapter.getECPMType())
             val adInfo =
                 UjuAdInfo(
-                    price =
-                        BidPricing.resolvePrice(request, yuanPrice),
-                    placementId = request.getPlacementId(),
-                    slotId = request.getSoltId(),
-                    platformId = adapter.getPlatformId(),
-                    adType = AdFormat.INTERSTITIAL,
-                    originPrice = EcpmConverter.safeEcpmToDouble(interstitialAd.getECPMLevel()),
+                    ecpm =
+                        request.resolvePrice(yuanPrice),
+                    placementId = request.placementId,
+                    soltId = request.soltId,
+                    platformId = adapter.platformId,
+                    adFormat = AdFormat.INTERSTITIAL,
+                    originalDoubleData = safeEcpmToDouble(interstitialAd.getECPMLevel()),
                 )
             val bdNativeProvider = BdInterstitialProvider(interstitialAd, proxyListener, adInfo)
             callback(
                 BidResponse.Success(
                     adInfo = adInfo,
                     provider = bdNativeProvider,
-                    bidType = request.getBidType(),
+                    bidType = request.bidType,
                     null,
-                    remoteUnit = request.getRemoteUnit(),
-                    extras = mapOf("timestamp" to System.currentTimeMillis()),
+                    remoteUnits = request.remoteUnit,
+                    extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
                 ),
             )
         }

@@ -14,22 +14,19 @@ import com.telronia.adcore.public_.enums.EcpmType
 import com.telronia.adcore.utils.LogUtils
 
 /**
- * Holds the Baidu init state. Every loader checks isInitialized() before it loads.
+ * Holds the Baidu init state. Every loader checks isInitialized before it loads.
  */
 class BdNetworkAdapter(
-    private val platformId: Int,
-    private val dspId: Int,
-    private val supportedAdFormats: List<AdFormat>,
-    private val version: String,
+    platformId: Int,
+    dspId: Int,
+    supportedAdFormats: List<AdFormat>,
+    version: String,
 ) : BaseAdNetworkAdapter(platformId, dspId, supportedAdFormats, version) {
-    private var initialized: Boolean = false
 
     /**
      * Banner reuses BaiduNativeAdLoader, but it is requested under the BANNER format key.
      */
-    override fun getBannerAdLoader(): BaseAdLoader = getLoader(AdFormat.BANNER) { BaiduNativeAdLoader(this) }
-
-    override fun getDspId(): Int = this.dspId
+    override fun getBannerAdLoader(): BaseAdLoader? = getLoader(AdFormat.BANNER) { BaiduNativeAdLoader(this) }
 
     /**
      * Loaders pass CENT to EcpmConverter, so raw ecpm values from this platform are treated as
@@ -37,19 +34,13 @@ class BdNetworkAdapter(
      */
     override fun getECPMType(): EcpmType = EcpmType.CENT
 
-    override fun getInterstitialAdLoader(): BaseAdLoader = getLoader(AdFormat.INTERSTITIAL) { BdInterstitialLoader(this) }
+    override fun getInterstitialAdLoader(): BaseAdLoader? = getLoader(AdFormat.INTERSTITIAL) { BdInterstitialLoader(this) }
 
-    override fun getNativeAdLoader(): BaseAdLoader = getLoader(AdFormat.NATIVE) { BaiduNativeAdLoader(this) }
+    override fun getNativeAdLoader(): BaseAdLoader? = getLoader(AdFormat.NATIVE) { BaiduNativeAdLoader(this) }
 
-    override fun getPlatformId(): Int = this.platformId
+    override fun getRewardedAdLoader(): BaseAdLoader? = getLoader(AdFormat.REWARD) { BaiduRewardVideoAdLoader(this) }
 
-    override fun getRewardedAdLoader(): BaseAdLoader = getLoader(AdFormat.REWARD) { BaiduRewardVideoAdLoader(this) }
-
-    override fun getSplashAdLoader(): BaseAdLoader = getLoader(AdFormat.SPLASH) { BaiduSplashAdLoader(this) }
-
-    override fun getSupportedAdFormats(): List<AdFormat> = this.supportedAdFormats
-
-    override fun getVersion(): String = this.version
+    override fun getSplashAdLoader(): BaseAdLoader? = getLoader(AdFormat.SPLASH) { BaiduSplashAdLoader(this) }
 
     override fun initialize(
         context: Context,
@@ -58,7 +49,7 @@ class BdNetworkAdapter(
     ) {
         // A repeated call after success does nothing, and the listener is not called at all in
         // that case.
-        if (!isInitialized()) {
+        if (!isInitialized) {
             val appId = config.thirdAppId
             // A blank appId fails at once without building the SDK config, and initialized stays
             // false.
@@ -67,7 +58,7 @@ class BdNetworkAdapter(
                 listener?.onInitFailed(UjuException(ErrorType.INIT_ERROR, "baidu appId is blank"))
                 return
             }
-            LogUtils.publicLogD("Initializing BaiduAdapter with appId: $appId," + "wxAppId: ${config.wxAppId}, version: ${getVersion()}")
+            LogUtils.publicLogD("Initializing BaiduAdapter with appId: $appId," + "wxAppId: ${config.wxAppId}, version: $version")
             val bdParams =
                 BDAdConfig
                     .Builder()
@@ -92,14 +83,14 @@ class BdNetworkAdapter(
                                 listener?.onInitFailed(
                                     UjuException(ErrorType.INIT_ERROR, "baidu initialize failed"),
                                 )
-                                setInitialized(false)
+                                isInitialized = false
                                 LogUtils.publicError("BaiduAdapter initialize failed")
                             }
 
                             // The flag is set before notifying, so code run from onInitSuccess
-                            // already sees isInitialized() return true.
+                            // already sees isInitialized true.
                             override fun success() {
-                                setInitialized(true)
+                                isInitialized = true
                                 LogUtils.publicLogD("BaiduAdapter initialize success")
                                 listener?.onInitSuccess()
                             }
@@ -108,11 +99,5 @@ class BdNetworkAdapter(
             // The result arrives through fail or success above, not from this call.
             bdParams.init()
         }
-    }
-
-    override fun isInitialized(): Boolean = this.initialized
-
-    override fun setInitialized(isInitialized: Boolean) {
-        this.initialized = isInitialized
     }
 }

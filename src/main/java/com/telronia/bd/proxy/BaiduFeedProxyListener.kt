@@ -26,7 +26,7 @@ class BaiduFeedProxyListener : BaseProxyListener<FeedAdObjectListener>(), Expres
      * Only the close callback reaches the listener; dislike window events are dropped.
      */
     override fun onAdClose(response: ExpressResponse?) {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     /**
@@ -50,7 +50,7 @@ class BaiduFeedProxyListener : BaseProxyListener<FeedAdObjectListener>(), Expres
         }
 
         override fun onLpClosed() {
-            getListener()?.onLpClosed()
+            listener?.onLpClosed()
         }
 
     }
@@ -95,7 +95,7 @@ class BaiduFeedProxyListener : BaseProxyListener<FeedAdObjectListener>(), Expres
         }
 
         override fun onLpClosed() {
-            getListener()?.onLpClosed()
+            listener?.onLpClosed()
         }
 
     }

@@ -31,7 +31,7 @@ class BaiduInterstitialProxyListener : BaseProxyListener<InterstitialAdObjectLis
 
     override fun onAdClose() {
         // Does nothing when no listener is attached.
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onAdFailed(errorCode: Int, message: String?) {
@@ -41,6 +41,6 @@ class BaiduInterstitialProxyListener : BaseProxyListener<InterstitialAdObjectLis
     }
 
     override fun onLpClosed() {
-        getListener()?.onLpClosed()
+        listener?.onLpClosed()
     }
 }

@@ -20,14 +20,14 @@ class BaiduRewardVideoProxyListener : BaseProxyListener<RewardAdObjectListener>(
     }
 
     override fun onRewardVerify(rewardVerify: Boolean, extra: Map<String, Any>?) {
-        getListener()?.onAdRewardArrived()
+        listener?.onAdRewardArrived()
     }
 
     /**
      * playScale is dropped, so close and skip pass no playback progress to the listener.
      */
     override fun onAdClose(playScale: Float) {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onAdLoaded() {
@@ -41,7 +41,7 @@ class BaiduRewardVideoProxyListener : BaseProxyListener<RewardAdObjectListener>(
     }
 
     override fun onAdSkip(playScale: Float) {
-        getListener()?.onAdSkippedVideo()
+        listener?.onAdSkippedVideo()
     }
 
     override fun onAdClick() {

@@ -16,7 +16,7 @@ class BaiduSplashProxyListener : BaseProxyListener<SplashAdObjectListener>(), Sp
      * Dismissal is the only close signal passed on; onAdSkip forwards nothing by itself.
      */
     override fun onAdDismissed() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onAdClick() {
