@@ -24,18 +24,18 @@ class BannerAdProvider(
     private val request: BidRequest
 ) : BaseAdProvider(), FeedProvider {
 
-    override val proxyListener: BaseProxyListener<*> get() = proxy
-    override val adInfo: UjuAdInfo get() = adInfoData
-    override val feedType: FeedType get() = FeedType.BANNER
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
+    override fun getAdInfo(): UjuAdInfo = adInfoData
+    override fun getFeedType(): FeedType = FeedType.BANNER
     /**
      * Template-rendered ads carry no self-render material, so no NativeAdData is exposed.
      */
-    override val nativeAdData: NativeAdData? get() = null
+    override fun getNativeAdData(): NativeAdData? = null
 
     /**
      * Readiness is delegated to the mediation manager.
      */
-    override val isReady: Boolean get() = rawAd.getMediationManager().isReady
+    override fun isReady(): Boolean = rawAd.getMediationManager().isReady
 
     override fun doWin() { // 竞胜逻辑
     }
@@ -44,7 +44,7 @@ class BannerAdProvider(
     }
 
     override fun setListener(listener: FeedAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

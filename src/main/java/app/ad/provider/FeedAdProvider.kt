@@ -41,18 +41,16 @@ class FeedAdProvider(
         else -> rawAd as? c0_2
     }
 
-    override val proxyListener: BaseProxyListener<*> get() = proxy
-    override val adInfo: UjuAdInfo get() = adInfoData
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
+    override fun getAdInfo(): UjuAdInfo = adInfoData
 
-    override val feedType: FeedType
-        get() = if (isExpress) FeedType.EXPRESS else FeedType.UNIFIED
+    override fun getFeedType(): FeedType = if (isExpress) FeedType.EXPRESS else FeedType.UNIFIED
 
-    override val nativeAdData: NativeAdData?
-        get() = (nativeAd as? c0_2)?.let {
+    override fun getNativeAdData(): NativeAdData? = (nativeAd as? c0_2)?.let {
             NativeAdData(
                 it.getTitle(),
                 it.getDescription(),
-                NativeAdInfoHelper.getSource(it),
+                with(NativeAdInfoHelper) { it.getSource() },
                 it.getIcon().imageUrl,
                 NativeAdInfoHelper.getMediaType(it),
                 it.getVideoCoverImage().imageUrl,
@@ -61,8 +59,7 @@ class FeedAdProvider(
             )
         }
 
-    override val isReady: Boolean
-        get() {
+    override fun isReady(): Boolean {
             return when (val ad = nativeAd) {
                 is TTNativeExpressAd -> ad.getMediationManager().isReady
                 is c0_2 -> ad.getMediationManager().isReady
@@ -77,7 +74,7 @@ class FeedAdProvider(
     }
 
     override fun setListener(listener: FeedAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

@@ -17,9 +17,9 @@ class InterstitialAdProvider(
     private val adInfoData: UjuAdInfo
 ) : BaseAdProvider(), InterstitialProvider {
 
-    override val proxyListener: BaseProxyListener<*> get() = proxy
-    override val adInfo: UjuAdInfo get() = adInfoData
-    override val isReady: Boolean get() = rawAd.getMediationManager().isReady
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
+    override fun getAdInfo(): UjuAdInfo = adInfoData
+    override fun isReady(): Boolean = rawAd.getMediationManager().isReady
 
     override fun doWin() { // 竞胜逻辑
     }
@@ -28,7 +28,7 @@ class InterstitialAdProvider(
     }
 
     override fun setListener(listener: InterstitialAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity) {

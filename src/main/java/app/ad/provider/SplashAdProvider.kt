@@ -18,9 +18,9 @@ class SplashAdProvider(
     private val adInfoData: UjuAdInfo
 ) : BaseAdProvider(), SplashProvider {
 
-    override val proxyListener: BaseProxyListener<*> get() = proxy
-    override val adInfo: UjuAdInfo get() = adInfoData
-    override val isReady: Boolean get() = rawAd.getMediationManager().isReady
+    override fun getProxyListener(): BaseProxyListener<*> = proxy
+    override fun getAdInfo(): UjuAdInfo = adInfoData
+    override fun isReady(): Boolean = rawAd.getMediationManager().isReady
 
     override fun doWin() { // 竞胜逻辑
     }
@@ -29,7 +29,7 @@ class SplashAdProvider(
     }
 
     override fun setListener(listener: SplashAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

@@ -1,7 +1,7 @@
 package com.telronia.csj.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
+import app.pricing.resolvePrice
 import app.pricing.ScreenUtil
 import app.ad.provider.BannerAdProvider
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -32,8 +32,8 @@ class BannerAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
         val adNative: TTAdNative = adManager.createAdNative(activity)
         // Width is the full screen width in dp, and 120 is the accepted express height.
         val adSlot = AdSlot.Builder()
-            .setCodeId(request.getSoltId()) //广告位id
-            .setExpressViewAcceptedSize(ScreenUtil.getScreenWidthDp(), 120f)
+            .setCodeId(request.soltId) //广告位id
+            .setExpressViewAcceptedSize(ScreenUtil.getScreenWidthDp().toFloat(), 120f)
             .build()
 
 
@@ -74,25 +74,25 @@ class BannerAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
 
             // 构造 AdInfo
             val adInfo = UjuAdInfo(
-                BidPricing.resolvePrice(item, 0.0),
-                auId = item.getPlacementId(),
-                soltId = item.getSoltId(),
+                item.resolvePrice(0.0),
+                placementId = item.placementId,
+                soltId = item.soltId,
                 platformId = loader.adapter.platformId,
-                adType = AdFormat.BANNER,
-                realBid = BidPricing.resolvePrice(item, 0.0),
+                adFormat = AdFormat.BANNER,
+                originalDoubleData = item.resolvePrice(0.0),
             )
 
             // adInfo holds the same resolvePrice(item, 0.0) result as both price and realBid.
             val provider =
-                BannerAdProvider(adView, proxy, adInfo, requestBidding = item)
+                BannerAdProvider(adView, proxy, adInfo, request = item)
             // ext timestamp records when the load completed, in epoch milliseconds.
             val response = BidResponse.Success(
                 adInfo,
                 provider,
                 item.bidType,
                 null,
-                remoteUnit = item.remoteUnit,
-                ext = mapOf("timestamp" to System.currentTimeMillis()),
+                remoteUnits = item.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
             )
             callback(response)
         }

@@ -2,7 +2,7 @@ package com.telronia.csj.adapter
 
 import android.app.Activity
 import app.ad.provider.SplashAdProvider
-import app.pricing.BidPricing
+import app.pricing.resolvePrice
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -28,7 +28,7 @@ class CsjSplashAdLoader(val adapter:CsjAdAdapter):BaseAdLoader(){
     ) {
         // Fails with code -1 without calling TTAdSdk when the adapter is not initialised.
         if (!adapter.isInitialized) {
-            callback(BidResponse.Failure(-1, "BDAdAdapter is not initialized") )
+            callback(BidResponse.Failure(-1, "CsjAdAdapter is not initialized") )
             return
         }
         //加载开屏广告
@@ -60,20 +60,20 @@ class CsjSplashAdLoader(val adapter:CsjAdAdapter):BaseAdLoader(){
          */
         override fun onSplashLoadSuccess(splashAd: CSJSplashAd) {
                  val info = UjuAdInfo(
-                     bidPrice = BidPricing.resolvePrice(request, 0.0),
+                     ecpm = request.resolvePrice(0.0),
                      placementId = request.placementId,
                      soltId = request.soltId,
                      platformId = loader.adapter.platformId,
-                     format = AdFormat.SPLASH,
-                     platformPrice = BidPricing.resolvePrice(request, 0.0),
+                     adFormat = AdFormat.SPLASH,
+                     originalDoubleData = request.resolvePrice(0.0),
                  )
                 callback(BidResponse.Success(
                     adInfo = info,
-                    interactionListener = SplashAdProvider(splashAd = splashAd,proxy=proxy,adInfo = info),
+                    provider = SplashAdProvider(rawAd = splashAd,proxy=proxy,adInfoData = info),
                     bidType = request.bidType,
                     null,
-                    remoteUnit = request.remoteUnit,
-                    ext = mapOf("timestamp" to System.currentTimeMillis())
+                    remoteUnits = request.remoteUnit,
+                    extraInfo = mapOf("timestamp" to System.currentTimeMillis())
                 ))
         }
 

@@ -1,7 +1,7 @@
 package com.telronia.csj.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
+import app.pricing.resolvePrice
 import app.ad.provider.InterstitialAdProvider
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -35,7 +35,7 @@ class FullScreenVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader(
 
         // The mediation slot asks for muted playback with volume 0.7 and bid notification enabled.
         val adSlot = AdSlot.Builder()
-            .setCodeId(request.getSoltId()) //广告位id
+            .setCodeId(request.soltId) //广告位id
             .setOrientation(1) //设置期望视频播放的方向
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -77,12 +77,12 @@ class FullScreenVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader(
         override fun onFullScreenVideoAdLoad(interstitialAd: TTFullScreenVideoAd) {
             // 构造 AdInfo
             val adInfo = UjuAdInfo(
-                BidPricing.resolvePrice(item, 0.0),
-                auId = item.getPlacementId(),
-                soltId = item.getSoltId(),
+                item.resolvePrice(0.0),
+                placementId = item.placementId,
+                soltId = item.soltId,
                 platformId = loader.adapter.platformId,
-                adType = AdFormat.INTERSTITIAL,
-                realBid = BidPricing.resolvePrice(item, 0.0),
+                adFormat = AdFormat.INTERSTITIAL,
+                originalDoubleData = item.resolvePrice(0.0),
             )
 
             // A full-screen video ad is wrapped as an interstitial provider, which matches
@@ -99,8 +99,8 @@ class FullScreenVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader(
                 provider,
                 item.bidType,
                 null,
-                remoteUnit = item.remoteUnit,
-                ext = mapOf("timestamp" to System.currentTimeMillis()),
+                remoteUnits = item.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
             )
             callback(response)
         }

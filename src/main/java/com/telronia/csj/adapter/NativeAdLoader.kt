@@ -1,7 +1,7 @@
 package com.telronia.csj.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
+import app.pricing.resolvePrice
 import app.ad.provider.FeedAdProvider
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -24,7 +24,7 @@ class NativeAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
         // Failure goes through the callback, so the caller gets an answer without the SDK being
         // touched.
         if (!adapter.isInitialized) {
-            callback(BidResponse.Failure(-1, "BDAdAdapter is not initialized"))
+            callback(BidResponse.Failure(-1, "CsjAdAdapter is not initialized"))
             return
         }
 
@@ -41,8 +41,8 @@ class NativeAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
 
         // Only one ad is requested, because both listeners use just the first element.
         val adSlot = AdSlot.Builder()
-            .setCodeId(request.getSoltId())
-            .setExpressViewAcceptedSize(adWidth, adHeight)
+            .setCodeId(request.soltId)
+            .setExpressViewAcceptedSize(adWidth.toFloat(), adHeight.toFloat())
             .setAdCount(1) // 单次加载单条内容
             .build()
 
@@ -70,12 +70,12 @@ class NativeAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
     ) {
         // Price and realBid both take the same resolvePrice(item, 0.0) result.
         val adInfo = UjuAdInfo(
-            BidPricing.resolvePrice(item, 0.0),
-            auId = item.placementId,
-            soltId = item.getSoltId(),
+            item.resolvePrice(0.0),
+            placementId = item.placementId,
+            soltId = item.soltId,
             platformId = adapter.platformId,
-            adType = AdFormat.NATIVE,
-            realBid = BidPricing.resolvePrice(item, 0.0),
+            adFormat = AdFormat.NATIVE,
+            originalDoubleData = item.resolvePrice(0.0),
         )
         val provider =
             FeedAdProvider(ad, item, isExpress, proxyListener, adInfo)
@@ -85,8 +85,8 @@ class NativeAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
             provider,
             item.bidType,
             null,
-            remoteUnit = item.remoteUnit,
-            ext = mapOf("timestamp" to System.currentTimeMillis()),
+            remoteUnits = item.remoteUnit,
+            extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
         )
         callback(response)
     }

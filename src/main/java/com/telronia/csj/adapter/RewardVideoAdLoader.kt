@@ -1,7 +1,7 @@
 package com.telronia.csj.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
+import app.pricing.resolvePrice
 import app.ad.provider.RewardAdProvider
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -25,7 +25,7 @@ class RewardVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
         // Failure goes through the callback, so the caller gets an answer without the SDK being
         // touched.
         if (!adapter.isInitialized) {
-            callback(BidResponse.Failure(-1, "BDAdAdapter is not initialized"))
+            callback(BidResponse.Failure(-1, "CsjAdAdapter is not initialized"))
             return
         }
 
@@ -73,12 +73,12 @@ class RewardVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
         override fun onRewardVideoAdLoad(rewardAd: TTRewardVideoAd) {
             // 构造 AdInfo
             val adInfo = UjuAdInfo(
-                BidPricing.resolvePrice(item, 0.0),
-                auId = item.placementId,
+                item.resolvePrice(0.0),
+                placementId = item.placementId,
                 soltId = item.soltId,
                 platformId = loader.adapter.platformId,
-                adType = AdFormat.REWARD,
-                realBid = BidPricing.resolvePrice(item, 0.0),
+                adFormat = AdFormat.REWARD,
+                originalDoubleData = item.resolvePrice(0.0),
             )
             val provider =
                 RewardAdProvider(rewardAd, proxy, adInfo)
@@ -89,8 +89,8 @@ class RewardVideoAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
                 provider,
                 item.bidType,
                 null,
-                remoteUnit = item.remoteUnit,
-                ext = mapOf("timestamp" to System.currentTimeMillis()),
+                remoteUnits = item.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
             )
             callback(response)
         }

@@ -13,7 +13,7 @@ import render.ExpressRenderListener
  * Groups listeners for express and unified feed ads; every show and click path reports to the same
  * FeedAdObjectListener.
  */
-class CsjAdListenerHolder: BaseProxyListener()  {
+class CsjAdListenerHolder: BaseProxyListener<FeedAdObjectListener>()  {
 
 
     /**

@@ -10,7 +10,7 @@ import com.telronia.adcore.public_.listener.FeedAdObjectListener
  * Acts as both load listener and express interaction listener, but only show and click are
  * forwarded; load and render results are dropped.
  */
-class CsjFeedProxyListener: BaseProxyListener(), TTAdNative.NativeExpressAdListener, TTNativeExpressAd.ExpressAdInteractionListener {
+class CsjFeedProxyListener: BaseProxyListener<FeedAdObjectListener>(), TTAdNative.NativeExpressAdListener, TTNativeExpressAd.ExpressAdInteractionListener {
 
     // ==========================
     //    上报回调

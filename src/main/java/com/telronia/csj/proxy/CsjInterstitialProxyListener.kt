@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.telronia.adcore.public_.base.BaseProxyListener
 import com.telronia.adcore.public_.listener.InterstitialAdObjectListener
 
-class CsjInterstitialProxyListener: BaseProxyListener(), TTAdNative.FullScreenVideoAdListener, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+class CsjInterstitialProxyListener: BaseProxyListener<InterstitialAdObjectListener>(), TTAdNative.FullScreenVideoAdListener, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
     // ==========================
     //    上报回调

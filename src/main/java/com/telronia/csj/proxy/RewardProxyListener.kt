@@ -10,7 +10,7 @@ import com.telronia.adcore.public_.listener.RewardAdObjectListener
  * 穿山甲激励视频广告代理监听器
  * 负责将穿山甲的原始事件转换为框架定义的事件
  */
-class RewardProxyListener : BaseProxyListener(), TTAdNative.RewardVideoAdListener, TTRewardVideoAd.RewardAdInteractionListener {
+class RewardProxyListener : BaseProxyListener<RewardAdObjectListener>(), TTAdNative.RewardVideoAdListener, TTRewardVideoAd.RewardAdInteractionListener {
 
     override fun onError(code: Int, message: String?) {
 

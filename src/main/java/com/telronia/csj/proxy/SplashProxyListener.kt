@@ -10,7 +10,7 @@ import com.telronia.adcore.public_.listener.SplashAdObjectListener
  * 穿山甲开屏广告代理监听器
  * 负责将穿山甲的原始事件转换为框架定义的事件
  */
-class SplashProxyListener : BaseProxyListener(), TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
+class SplashProxyListener : BaseProxyListener<SplashAdObjectListener>(), TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {
         // The clicked ad is not forwarded. Listeners only receive the bare click event.
