@@ -1,8 +1,9 @@
 package com.telronia.ylh.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.nativ.ADSize
 import com.qq.e.ads.nativ.NativeADUnifiedListener
@@ -88,30 +89,30 @@ class NativeAdLoader(private val adapter: YlhAdNetworkAdapter) : BaseAdLoader() 
         request: BidRequest,
         callback: (BidResponse) -> Unit
     ) {
-        val converter = EcpmConverter.convertEcpmToYuan(ecpm, adapter.ecpmType)
+        val converter = convertEcpmToYuan(ecpm, adapter.getECPMType())
         val info  = UjuAdInfo(
-            BidPricing.resolvePrice(request, converter),
+            request.resolvePrice(converter),
             request.placementId,
-            adReqId = request.soltId,
+            soltId = request.soltId,
             platformId = adapter.platformId,
             adFormat = AdFormat.NATIVE,
-            ecpm = EcpmConverter.safeEcpmToDouble(ecpm)
+            originalDoubleData = safeEcpmToDouble(ecpm)
         )
         // extra tags the response with platform and variant, so consumers can tell express from
         // unified.
         callback(
             BidResponse.Success(
                 adInfo = info,
-                adProvider = FeedYlhProvider(
-                    adView = adView,
-                    unit = request,
+                provider = FeedYlhProvider(
+                    rawAd = adView,
+                    request = request,
                     isExpress = isExpress,
                     proxy = proxy,
-                    adInfo = info
+                    adInfoData = info
                 ),
-                biddingType = request.bidType,
-                unit = request.remoteUnit,
-                extra = mapOf(
+                bidType = request.bidType,
+                remoteUnits = request.remoteUnit,
+                extraInfo = mapOf(
                     "platform" to "ylh",
                     "adType" to if (isExpress) "express" else "unified",
                     "timestamp" to System.currentTimeMillis()

@@ -1,8 +1,9 @@
 package com.telronia.ylh.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
@@ -70,24 +71,24 @@ class RewardVideoAdLoader(private val adapter: YlhAdNetworkAdapter) : BaseAdLoad
          */
         override fun onADLoad() {
             val ad = getAd()
-            val converter = EcpmConverter.convertEcpmToYuan(ad.ecpm, loader.adapter.ecpmType)
+            val converter = convertEcpmToYuan(ad.ecpm, loader.adapter.getECPMType())
             val info = UjuAdInfo(
-                BidPricing.resolvePrice(request, converter),
+                request.resolvePrice(converter),
                 request.placementId,
-                adReqId = request.soltId,
+                soltId = request.soltId,
                 platformId = loader.adapter.platformId,
                 adFormat = com.telronia.adcore.model.data.AdFormat.REWARD,
-                ecpm = EcpmConverter.safeEcpmToDouble(ad.ecpm)
+                originalDoubleData = safeEcpmToDouble(ad.ecpm)
             )
             val rewardYlhProvider = RewardYlhProvider(ad, proxy, info)
             callback(
                 BidResponse.Success(
                 adInfo = info,
-                adProvider = rewardYlhProvider,
-                biddingType = request.bidType,
+                provider = rewardYlhProvider,
+                bidType = request.bidType,
                 null,
-                unit =  request.remoteUnit,
-                extra =  mapOf(
+                remoteUnits =  request.remoteUnit,
+                extraInfo =  mapOf(
                     "timestamp" to System.currentTimeMillis()
                 )
             ))

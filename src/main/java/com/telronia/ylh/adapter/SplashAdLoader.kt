@@ -1,8 +1,9 @@
 package com.telronia.ylh.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
@@ -61,7 +62,7 @@ class SplashAdLoader(
          */
         override fun onADLoaded(expireTimestamp: Long) {
             val ad = getAd()
-            val converter = EcpmConverter.convertEcpmToYuan(ad.ecpm, loader.adapter.ecpmType)
+            val converter = convertEcpmToYuan(ad.ecpm, loader.adapter.getECPMType())
 
             if (expireTimestamp == 0L) {
                 callback(BidResponse.Failure(-1, "Ad loaded but not ready"))
@@ -69,21 +70,21 @@ class SplashAdLoader(
                 // The same info object goes to both the response and the provider, so both report
                 // one price.
                 val built  = UjuAdInfo(
-                    BidPricing.resolvePrice(request, converter),
+                    request.resolvePrice(converter),
                     request.placementId,
-                    adReqId = request.soltId,
+                    soltId = request.soltId,
                     platformId = loader.adapter.platformId,
                     adFormat = com.telronia.adcore.model.data.AdFormat.SPLASH,
-                    ecpm = EcpmConverter.safeEcpmToDouble(ad.ecpm)
+                    originalDoubleData = safeEcpmToDouble(ad.ecpm)
                 )
                 callback(
                     BidResponse.Success(
                         adInfo = built,
-                        adProvider = RawSplashProvider(ad = ad, proxy = proxy, adInfo = built),
-                        biddingType = request.bidType,
+                        provider = RawSplashProvider(rawAd = ad, proxy = proxy, adInfoData = built),
+                        bidType = request.bidType,
                         null,
-                        unit =  request.remoteUnit,
-                        extra =  mapOf(
+                        remoteUnits =  request.remoteUnit,
+                        extraInfo =  mapOf(
                             "timestamp" to System.currentTimeMillis()
                         )
                     )

@@ -29,7 +29,7 @@ class YlhAdNetworkAdapter(
     override var isInitialized = false
     override fun getECPMType(): EcpmType = EcpmType.CENT
 
-    override fun getNativeAdLoader(): BaseAdLoader {
+    override fun getNativeAdLoader(): BaseAdLoader? {
         return getLoader(AdFormat.NATIVE) {
             NativeAdLoader(this)
         }
@@ -88,25 +88,25 @@ class YlhAdNetworkAdapter(
         }
     }
 
-    override fun getBannerAdLoader(): BaseAdLoader {
+    override fun getBannerAdLoader(): BaseAdLoader? {
         return getLoader(AdFormat.BANNER) {
             YlhBannerAdLoader(this)
         }
     }
 
-    override fun getInterstitialAdLoader(): BaseAdLoader {
+    override fun getInterstitialAdLoader(): BaseAdLoader? {
         return getLoader(AdFormat.INTERSTITIAL) {
             YlhInterstitialAdLoader(this)
         }
     }
 
-    override fun getRewardedAdLoader(): BaseAdLoader {
+    override fun getRewardedAdLoader(): BaseAdLoader? {
         return getLoader(AdFormat.REWARD) {
             RewardVideoAdLoader(this)
         }
     }
 
-    override fun getSplashAdLoader(): BaseAdLoader {
+    override fun getSplashAdLoader(): BaseAdLoader? {
         return getLoader(AdFormat.SPLASH) {
             SplashAdLoader(this)
         }

@@ -1,8 +1,9 @@
 package com.telronia.ylh.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.comm.util.AdError
@@ -63,12 +64,12 @@ class YlhBannerAdLoader(val adapter: YlhAdNetworkAdapter) : BaseAdLoader() {
         override fun onADReceive() {
             // The SDK reports eCPM in cents (the adapter's EcpmType.CENT), so it is converted
             // before price resolution.
-            val ecpm = EcpmConverter.convertEcpmToYuan(adView.ecpm, loader.adapter.getECPMType())
+            val ecpm = convertEcpmToYuan(adView.ecpm, loader.adapter.getECPMType())
 
             val placementId = request.placementId
             val solt = request.soltId
-            val price = BidPricing.resolvePrice(request, ecpm)
-            val ecpmYuan = EcpmConverter.safeEcpmToDouble(adView.ecpm)
+            val price = request.resolvePrice(ecpm)
+            val ecpmYuan = safeEcpmToDouble(adView.ecpm)
             val platformId = loader.adapter.platformId
             val adType = AdFormat.BANNER
             val adInfo = UjuAdInfo(price, placementId, solt, platformId, adType, ecpmYuan)

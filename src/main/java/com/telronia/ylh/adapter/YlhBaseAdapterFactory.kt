@@ -8,7 +8,7 @@ import com.telronia.adcore.public_.enums.AdPlatformType
 
 class YlhBaseAdapterFactory : BaseAdapterFactory {
 
-    override fun getPlatformId(): Int = AdPlatformType.YLH.getValue()
+    override fun getPlatformId(): Int = AdPlatformType.YLH.value
 
     override fun getDspId(): Int = 0
     /**

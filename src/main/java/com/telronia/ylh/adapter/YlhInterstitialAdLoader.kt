@@ -1,8 +1,9 @@
 package com.telronia.ylh.adapter
 
 import android.app.Activity
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
@@ -69,12 +70,12 @@ class YlhInterstitialAdLoader(
         lateinit var interstitialAd: UnifiedInterstitialAD
 
         override fun onADReceive() {
-            val ecpm = EcpmConverter.convertEcpmToYuan(interstitialAd.ecpm, loader.adapter.getECPMType())
+            val ecpm = convertEcpmToYuan(interstitialAd.ecpm, loader.adapter.getECPMType())
 
             val placementId = request.placementId
             val solt = request.soltId
-            val price = BidPricing.resolvePrice(request, ecpm)
-            val ecpmYuan = EcpmConverter.safeEcpmToDouble(interstitialAd.ecpm)
+            val price = request.resolvePrice(ecpm)
+            val ecpmYuan = safeEcpmToDouble(interstitialAd.ecpm)
             val platformId = loader.adapter.platformId
             val adType = AdFormat.INTERSTITIAL
             val adInfo = UjuAdInfo(price, placementId, solt, platformId, adType, ecpmYuan)

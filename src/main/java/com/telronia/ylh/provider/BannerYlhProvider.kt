@@ -37,8 +37,8 @@ class BannerYlhProvider(
      */
     override fun isReady(): Boolean = rawAd.isValid
 
-    override fun setListener(listener: FeedAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: FeedAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

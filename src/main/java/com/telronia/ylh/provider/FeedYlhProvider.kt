@@ -96,12 +96,12 @@ class FeedYlhProvider(
         return NativeAdData(
             title = unifiedAd.title,
             desc = unifiedAd.desc,
-            appName = unifiedAd.appMiitInfo?.appName?.takeIf { it.isNotBlank() } ?: unifiedAd.title,
+            source = unifiedAd.appMiitInfo?.appName?.takeIf { it.isNotBlank() } ?: unifiedAd.title,
             iconUrl = unifiedAd.iconUrl,
             mediaType = AdMappingUtils.getMediaType(unifiedAd.adPatternType),
             imageUrl = unifiedAd.imgUrl,
-            imageList = unifiedAd.imgList,
-            buttonText = unifiedAd.buttonText
+            imageUrlList = unifiedAd.imgList,
+            callToAction = unifiedAd.buttonText
         )
     }
 
@@ -116,8 +116,8 @@ class FeedYlhProvider(
         }
     }
 
-    override fun setListener(listener: FeedAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: FeedAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

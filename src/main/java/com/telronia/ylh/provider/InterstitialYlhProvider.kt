@@ -24,8 +24,8 @@ class InterstitialYlhProvider(
      */
     override fun isReady(): Boolean = rawAd.isValid
 
-    override fun setListener(listener: InterstitialAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: InterstitialAdObjectListener?) {
+        proxy.listener = listener
     }
 
     /**

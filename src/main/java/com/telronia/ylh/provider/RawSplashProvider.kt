@@ -29,7 +29,7 @@ class RawSplashProvider(
     override fun isReady() = rawAd.isValid
 
     override fun setListener(listener: SplashAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
     /**

@@ -22,8 +22,8 @@ class RewardYlhProvider(
      */
     override fun isReady(): Boolean = rawAd.isValid
 
-    override fun setListener(listener: RewardAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: RewardAdObjectListener?) {
+        proxy.listener = listener
     }
 
     /**

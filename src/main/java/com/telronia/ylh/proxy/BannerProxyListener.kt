@@ -22,7 +22,7 @@ class BannerProxyListener : BaseProxyListener<FeedAdObjectListener>(), UnifiedBa
      * Safe-call: with no listener set, the close is dropped.
      */
     override fun onADClosed() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onADClicked() {

@@ -42,7 +42,7 @@ class InterstitialProxyListener : BaseProxyListener<InterstitialAdObjectListener
     }
 
     override fun onADClosed() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onVideoInit() {

@@ -41,7 +41,7 @@ class NativeProxyListener : BaseProxyListener<FeedAdObjectListener>() {
         }
 
         override fun onADClosed(view: NativeExpressADView?) {
-            getListener()?.onAdClosed()
+            listener?.onAdClosed()
         }
 
         override fun onRenderSuccess(view: NativeExpressADView?) {

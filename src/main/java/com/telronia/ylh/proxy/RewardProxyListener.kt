@@ -21,11 +21,11 @@ class RewardProxyListener : BaseProxyListener<RewardAdObjectListener>(), RewardV
      * The extra map is not passed on, and with no listener set the reward is dropped.
      */
     override fun onReward(extra: Map<String, Any>?) {
-        getListener()?.onAdRewardArrived()
+        listener?.onAdRewardArrived()
     }
 
     override fun onADClose() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     /**

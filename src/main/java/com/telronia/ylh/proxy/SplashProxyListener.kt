@@ -21,7 +21,7 @@ class SplashProxyListener : BaseProxyListener<SplashAdObjectListener>(), SplashA
      * Dismissal is the only event reported as a close.
      */
     override fun onADDismissed() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onADTick(remainingMillis: Long) {

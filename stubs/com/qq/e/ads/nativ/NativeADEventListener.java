@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Tencent's GDT / YLH ad SDK (com.qq.e), an ad service that is not rebuilt here. Written
+ * from its callers (com/telronia/ylh): only the members they use. Loads read the per-slot eCPM/fill
+ * registry in standin.AdNetworks; nothing calls the network.
+ */
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError error);
+
+    void onADStatusChanged();
+}
