@@ -31,10 +31,10 @@ class FissionFeedProvider(
 ) : AbstractBiddingProvider(), FeedProvider {
 
     override fun setListener(listener: FeedAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
-    override fun getAdInfo(): UjuAdInfo? = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
 
     override fun getFeedType(): FeedType {
         // isExpress alone decides the type, and it also decides what show and
@@ -47,13 +47,13 @@ class FissionFeedProvider(
         // images go through NativeAdMapper.
         return NativeAdData(
             title = rawAd.title,
-            description = rawAd.desc,
+            desc = rawAd.desc,
             source = NativeAdMapper.getSource(rawAd),
-            logoUrl = rawAd.appIcon,
+            iconUrl = rawAd.appIcon,
             mediaType = NativeAdMapper.getMediaType(rawAd.materialType),
             imageUrl = NativeAdMapper.getImage(rawAd),
-            imageUrls = NativeAdMapper.getImageList(rawAd),
-            btnText = rawAd.btnText
+            imageUrlList = NativeAdMapper.getImageList(rawAd),
+            callToAction = rawAd.btnText
         )
     }
 
@@ -90,7 +90,7 @@ class FissionFeedProvider(
         container: ViewGroup,
         binder: NativeAdViewBinder
     ) {
-        if (!isExpress) {
+        if (isExpress) {
             LogUtils.publicError("未获取到广告素材，请检查渲染方式是否正确")
             return
         }

@@ -18,10 +18,10 @@ class FissionInterstitialProvider(
 ) : AbstractBiddingProvider(), InterstitialProvider {
 
     override fun setListener(listener: InterstitialAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
-    override fun getAdInfo(): UjuAdInfo? = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
 
     override fun getProxyListener(): BaseProxyListener<*> {
         return proxy

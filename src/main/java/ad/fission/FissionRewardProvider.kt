@@ -18,10 +18,10 @@ class FissionRewardProvider(
 ) : AbstractBiddingProvider(), RewardProvider {
 
     override fun setListener(listener: RewardAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
-    override fun getAdInfo(): UjuAdInfo? = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
 
     override fun getProxyListener(): BaseProxyListener<*> {
         return proxy

@@ -19,10 +19,10 @@ class FissionSplashProvider(
 ) : AbstractBiddingProvider(), SplashProvider {
 
     override fun setListener(listener: SplashAdObjectListener?) {
-        proxy.setListener(listener)
+        proxy.listener = listener
     }
 
-    override fun getAdInfo(): UjuAdInfo? = adInfoData
+    override fun getAdInfo(): UjuAdInfo = adInfoData
 
     override fun getProxyListener(): BaseProxyListener<*> {
         return proxy

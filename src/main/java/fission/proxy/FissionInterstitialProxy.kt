@@ -56,6 +56,6 @@ class FissionInterstitialProxy : BaseProxyListener<InterstitialAdObjectListener>
      */
     override fun onClose() {
         // Close calls the listener directly and does nothing when none has been set.
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 }

@@ -50,7 +50,7 @@ class FissionRewardProxy : BaseProxyListener<RewardAdObjectListener>(), IFission
 
     override fun onClose() {
         // Close is forwarded only when a listener has been set.
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     // --- 视频播放状态回调 ---
@@ -74,6 +74,6 @@ class FissionRewardProxy : BaseProxyListener<RewardAdObjectListener>(), IFission
         // An invalid verification is dropped, so onAdRewardArrived fires only when isRewardValid
         // is true; rewardAmount and bundle are not passed on.
         if (!isRewardValid) return
-        getListener()?.onAdRewardArrived()
+        listener?.onAdRewardArrived()
     }
 }

@@ -41,11 +41,11 @@ class FissionSplashProxy : BaseProxyListener<SplashAdObjectListener>(), IFission
     override fun onSkip() {
         // A skip is reported as a close, so the listener gets onAdClosed for both skip and close
         // and cannot tell them apart.
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onClose() {
-        getListener()?.onAdClosed()
+        listener?.onAdClosed()
     }
 
     override fun onPresent() {

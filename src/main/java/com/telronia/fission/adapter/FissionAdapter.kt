@@ -17,19 +17,12 @@ import com.zm.fissionsdk.api.FissionSdk
  * Adapter for the Fission SDK. It reports the ids, formats and version it was built with.
  */
 class FissionAdapter(
-    private val platformId: Int,
-    private val dspId: Int,
-    private val supportedAdFormats: List<AdFormat>,
-    private val version: String
+    platformId: Int,
+    dspId: Int,
+    supportedAdFormats: List<AdFormat>,
+    version: String
 ) : BaseAdNetworkAdapter(platformId, dspId, supportedAdFormats, version) {
 
-    /**
-     * Set only through setInitialized, which FissionInitCallback calls once the SDK reports a
-     * result.
-     */
-    private var isInitialized = false
-
-    override fun getDspId() = dspId
     /**
      * Fission prices are in cents. The load listener passes this type when converting eCPM to
      * yuan.
@@ -38,24 +31,12 @@ class FissionAdapter(
         return EcpmType.CENT
     }
 
-    override fun getPlatformId() = platformId
-
-    override fun getVersion() = version
-
-    override fun getSupportedAdFormats() = supportedAdFormats
-
-    override fun isInitialized() = isInitialized
-
-    override fun setInitialized(isInitialized: Boolean) {
-        this.isInitialized = isInitialized
-    }
-
     override fun initialize(
         context: Context, config: AdapterInitModel, listener: BaseInitListener?
     ) {
         // After a successful init, further calls do nothing. While init is still pending the flag
         // is false, so another call starts a second init.
-        if (isInitialized()) return
+        if (isInitialized) return
         val appId = config.thirdAppId
         // A blank or whitespace-only thirdAppId fails through the listener without touching the
         // SDK.
@@ -68,7 +49,7 @@ class FissionAdapter(
             return
         }
         // The app key is masked in the log. appId and wxAppId are logged as they are.
-        LogUtils.publicLogD("Initializing FsAdapter with appId: ${appId},appKey: ***,wxAppId: ${config.wxAppId}, version: ${getVersion()}")
+        LogUtils.publicLogD("Initializing FsAdapter with appId: ${appId},appKey: ***,wxAppId: ${config.wxAppId}, version: $version")
         // thirdAppKey is passed as the SDK token, and wxAppId as the WeChat API version.
         val sdkConfig = FissionConfig.Builder().setAppId(appId)
             .setToken(config.thirdAppKey)
@@ -88,28 +69,28 @@ class FissionAdapter(
         FissionSdk.init(context, sdkConfig, FissionInitCallback(listener, this))
     }
 
-    override fun getBannerAdLoader(): BaseAdLoader {
+    override fun getBannerAdLoader(): BaseAdLoader? {
         // Banner is served by NativeAdLoader, registered under AdFormat.BANNER.
         return getLoader<NativeAdLoader>(AdFormat.BANNER) { NativeAdLoader(this) }
     }
 
-    override fun getSplashAdLoader(): BaseAdLoader {
+    override fun getSplashAdLoader(): BaseAdLoader? {
         return getLoader<SplashAdLoader>(AdFormat.SPLASH) { SplashAdLoader(this) }
     }
 
-    override fun getInterstitialAdLoader(): BaseAdLoader {
+    override fun getInterstitialAdLoader(): BaseAdLoader? {
         return getLoader<FissionInterstitialLoader>(AdFormat.INTERSTITIAL) {
             FissionInterstitialLoader(this)
         }
     }
 
-    override fun getRewardedAdLoader(): BaseAdLoader {
+    override fun getRewardedAdLoader(): BaseAdLoader? {
         return getLoader<RewardVideoAdLoader>(AdFormat.REWARD) {
             RewardVideoAdLoader(this)
         }
     }
 
-    override fun getNativeAdLoader(): BaseAdLoader {
+    override fun getNativeAdLoader(): BaseAdLoader? {
         return getLoader<NativeAdLoader>(AdFormat.NATIVE) {
             NativeAdLoader(this)
         }

@@ -10,10 +10,10 @@ class FissionInitCallback(
     private val adapter: FissionAdapter
 ) : FissionSdk.InitCallback {
     override fun onSuccess() {
-        // The listener runs before the flag is set, so isInitialized() still returns false inside
+        // The listener runs before the flag is set, so isInitialized is still false inside
         // onInitSuccess.
         listener?.onInitSuccess()
-        adapter.setInitialized(true)
+        adapter.isInitialized = true
         LogUtils.publicLogD("FsAdapter initialize success")
     }
 
@@ -21,7 +21,7 @@ class FissionInitCallback(
         // The SDK failure code is kept in the exception. The adapter stays uninitialized, so
         // initialize can run again.
         listener?.onInitFailed(UjuException(code, "Fs initialize failed: $msg"))
-        adapter.setInitialized(false)
+        adapter.isInitialized = false
         LogUtils.publicError("FsAdapter initialize failed: msg:$msg,code:$code")
     }
 }

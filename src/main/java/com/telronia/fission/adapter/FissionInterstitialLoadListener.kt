@@ -1,7 +1,9 @@
 package com.telronia.fission.adapter
 
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.resolvePrice
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.safeEcpmToDouble
 import com.telronia.adcore.model.data.AdFormat
 import com.telronia.adcore.public_.config.UjuAdInfo
 import com.telronia.adcore.strategy.bidding.BidRequest
@@ -36,27 +38,27 @@ class FissionInterstitialLoadListener(
         // Only the first ad is used, matching the count of 1 in the request.
         val ecpm = result[0].getECpm()
         // The raw eCPM is in cents and is converted to yuan before bid pricing adjusts it.
-        val cpm = EcpmConverter.convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
-        val ffecpmCpm = BidPricing.calculateFinalECPM(request, cpm)
-        val uniteId = request.getPlacementId()
-        val slotId = request.getSoltId()
-        val ffecpmVl = BidPricing.resolvePrice(request, ffecpmCpm)
+        val cpm = convertEcpmToYuan(ecpm, loader.adapter.getECPMType())
+        val ffecpmCpm = request.calculateFinalECPM(cpm)
+        val uniteId = request.placementId
+        val slotId = request.soltId
+        val ffecpmVl = request.resolvePrice(ffecpmCpm)
         // ecmp keeps the raw SDK eCPM as a Double, while price holds the resolved bid price.
-        val safeEcpm = EcpmConverter.safeEcpmToDouble(ecpm)
+        val safeEcpm = safeEcpmToDouble(ecpm)
         val adInfo = UjuAdInfo(
-            price = ffecpmVl,
-            uniteId = uniteId,
-            slotId = slotId,
-            platformId = loader.adapter.getPlatformId(),
+            ecpm = ffecpmVl,
+            placementId = uniteId,
+            soltId = slotId,
+            platformId = loader.adapter.platformId,
             adFormat = AdFormat.INTERSTITIAL,
-            ecmp = safeEcpm
+            originalDoubleData = safeEcpm
         )
         val provider = FissionInterstitialProvider(
             result[0],
             this.proxy,
             adInfo
         )
-        val bidType = request.getBidType()
+        val bidType = request.bidType
         val response = BidResponse.Success(
             adInfo,
             provider,
@@ -64,7 +66,7 @@ class FissionInterstitialLoadListener(
             null,
             0,
             0,
-            request.getRemoteUnit(),
+            request.remoteUnit,
             mapOf("timestamp" to System.currentTimeMillis())
         )
         callback(response)

@@ -14,7 +14,7 @@ class FissionInterstitialLoader(val adapter: FissionAdapter): BaseAdLoader() {
     override fun onLoadAd(activity: Activity, request: BidRequest, callback: (BidResponse) -> Unit) {
 
         // Loading before a successful init fails at once with code -1, and the SDK is not called.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             val errMsg = "FsAdAdapter is not initialized"
             callback(BidResponse.Failure(-1, errMsg))
             return
@@ -23,11 +23,11 @@ class FissionInterstitialLoader(val adapter: FissionAdapter): BaseAdLoader() {
         // material-cache events to it.
         val proxy = FissionInterstitialProxy()
         val listener = FissionInterstitialLoadListener(proxy, callback, this,request)
-        // Requests a single ad for request.getSoltId(), using the activity as the display context.
+        // Requests a single ad for request.soltId, using the activity as the display context.
         FissionSdk.getLoadManager().loadInterstitial(
             FissionSlot.Builder().setContext(activity) //广告展示上下文
                 .setRequestId("").setSlotType(3) //创建slot对象，用于请求广告
-                .setSlotId(request.getSoltId()).setCount(1) //广告请求数量
+                .setSlotId(request.soltId).setCount(1) //广告请求数量
                 .build(), listener
         )
     }

@@ -11,10 +11,10 @@ import com.zm.fissionsdk.api.FissionSdk
 import com.zm.fissionsdk.api.FissionSlot
 import com.zm.fissionsdk.api.interfaces.IFissionNative
 
-import pricing.calculateFinalECPM
-import pricing.convertEcpmToYuan
-import pricing.resolvePrice
-import pricing.safeEcpmToDouble
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import ad.fission.FissionFeedProvider
 import fission.proxy.FissionFeedProxy
 
@@ -82,7 +82,7 @@ class NativeAdLoader(
         // The SDK eCPM is converted to yuan by the adapter's ecpmType before the request-level
         // adjustment. The unconverted eCPM is still passed separately as the last UjuAdInfo
         // argument.
-        val priceYuan = ecpm.convertEcpmToYuan(this.adapter.ecpmType)
+        val priceYuan = convertEcpmToYuan(ecpm, this.adapter.getECPMType())
         val finalPrice = origin.calculateFinalECPM(priceYuan)
 
         val adInfo = UjuAdInfo(
@@ -91,17 +91,17 @@ class NativeAdLoader(
             origin.soltId,
             this.adapter.platformId,
             AdFormat.NATIVE,
-            ecpm.safeEcpmToDouble()
+            safeEcpmToDouble(ecpm)
         )
         val provider = FissionFeedProvider(nativeAd, origin, isExpress, adapterProxy, adInfo)
         // The timestamp is epoch milliseconds taken when this response is built, not when the
         // request started.
         val successResponse = BidResponse.Success(
-            adModel = adInfo,
-            ad = provider,
+            adInfo = adInfo,
+            provider = provider,
             bidType = origin.bidType,
-            remoteUnit = origin.remoteUnit,
-            extras = mapOf("timestamp" to System.currentTimeMillis())
+            remoteUnits = origin.remoteUnit,
+            extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
         callback(successResponse)
     }

@@ -7,10 +7,10 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import com.zm.fissionsdk.api.interfaces.IFissionLoadManager
 import com.zm.fissionsdk.api.interfaces.IFissionRewardVideo
 
-import pricing.calculateFinalECPM
-import pricing.convertEcpmToYuan
-import pricing.resolvePrice
-import pricing.safeEcpmToDouble
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import ad.fission.FissionRewardProvider
 import fission.proxy.FissionRewardProxy
 
@@ -35,7 +35,7 @@ class RewardVideoLoadListener(
             val rewardAd = list[0]
             // The SDK eCPM is converted to yuan by ecpmType, then adjusted for this request, then
             // resolvePrice picks the reported price. The raw eCPM goes in as the last argument.
-            val priceYuan = rewardAd.eCpm.convertEcpmToYuan(loader.adapter.ecpmType)
+            val priceYuan = convertEcpmToYuan(rewardAd.eCpm, loader.adapter.getECPMType())
             val finalPrice = request.calculateFinalECPM(priceYuan)
 
             val adInfo = UjuAdInfo(
@@ -43,19 +43,19 @@ class RewardVideoLoadListener(
                 request.placementId,
                 request.soltId,
                 loader.adapter.platformId,
-                AdFormat.SPLASH,
-                rewardAd.eCpm.safeEcpmToDouble()
+                AdFormat.REWARD,
+                safeEcpmToDouble(rewardAd.eCpm)
             )
             val provider = FissionRewardProvider(rewardAd, proxy, adInfo)
             // The unnamed null fills the fourth parameter by position, with remoteUnit and extras
             // following by name.
             val successResponse = BidResponse.Success(
-                adModel = adInfo,
-                ad = provider,
+                adInfo = adInfo,
+                provider = provider,
                 bidType = request.bidType,
                 null,
-                remoteUnit = request.remoteUnit,
-                extras = mapOf("timestamp" to System.currentTimeMillis())
+                remoteUnits = request.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis())
             )
             callback(successResponse)
         } else {

@@ -7,10 +7,10 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import com.zm.fissionsdk.api.interfaces.IFissionLoadManager
 import com.zm.fissionsdk.api.interfaces.IFissionSplash
 
-import pricing.calculateFinalECPM
-import pricing.convertEcpmToYuan
-import pricing.resolvePrice
-import pricing.safeEcpmToDouble
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import ad.fission.FissionSplashProvider
 import fission.proxy.FissionSplashProxy
 
@@ -35,7 +35,7 @@ class SplashLoadListener(
             val splashAd = list[0]
             // The eCPM is converted to yuan by the adapter's ecpmType, then adjusted for this
             // request. resolvePrice decides which value UjuAdInfo reports.
-            val priceYuan = splashAd.eCpm.convertEcpmToYuan(loader.adapter.ecpmType)
+            val priceYuan = convertEcpmToYuan(splashAd.eCpm, loader.adapter.getECPMType())
             val finalPrice = request.calculateFinalECPM(priceYuan)
 
             val adInfo = UjuAdInfo(
@@ -44,18 +44,18 @@ class SplashLoadListener(
                 request.soltId,
                 loader.adapter.platformId,
                 AdFormat.SPLASH,
-                splashAd.eCpm.safeEcpmToDouble()
+                safeEcpmToDouble(splashAd.eCpm)
             )
             val provider = FissionSplashProvider(splashAd, proxy, adInfo)
             // The positional null is the fourth Success parameter, between bidType and remoteUnit.
             // The timestamp is epoch milliseconds at response time.
             val successResponse = BidResponse.Success(
-                adModel = adInfo,
-                ad = provider,
+                adInfo = adInfo,
+                provider = provider,
                 bidType = request.bidType,
                 null,
-                remoteUnit = request.remoteUnit,
-                extras = mapOf("timestamp" to System.currentTimeMillis())
+                remoteUnits = request.remoteUnit,
+                extraInfo = mapOf("timestamp" to System.currentTimeMillis())
             )
             callback(successResponse)
         } else {
