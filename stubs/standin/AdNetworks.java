@@ -108,6 +108,22 @@ public final class AdNetworks {
         }
     }
 
+    /** How a network reports no fill to its listener. */
+    public interface NoFill {
+        void report(int code, String message);
+    }
+
+    /**
+     * Answers a load of slotId as networks do, on the main thread after the call that asked:
+     * noFill (40004) when the slot is set to fail, else fill.
+     */
+    public static void load(String slotId, NoFill noFill, Runnable fill) {
+        MAIN.post(() -> {
+            if (fails(slotId)) noFill.report(NO_FILL, NO_FILL_MSG);
+            else fill.run();
+        });
+    }
+
     /** Networks deliver their callbacks on the main thread, after the call that asked for them. */
     public static void post(Runnable r) {
         MAIN.post(r);

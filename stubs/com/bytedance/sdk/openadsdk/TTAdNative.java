@@ -75,25 +75,17 @@ public final class TTAdNative {
     }
 
     private void loadExpress(AdSlot slot, String format, NativeExpressAdListener listener) {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot.codeId)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-            else listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, format)));
-        });
+        AdNetworks.load(slot.codeId, listener::onError,
+                () -> listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, format))));
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot.codeId)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-            else listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context)));
-        });
+        AdNetworks.load(slot.codeId, listener::onError,
+                () -> listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context))));
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMillis) {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot.codeId)) {
-                listener.onSplashLoadFail(new CSJAdError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG));
-                return;
-            }
+        AdNetworks.load(slot.codeId, (code, msg) -> listener.onSplashLoadFail(new CSJAdError(code, msg)), () -> {
             CSJSplashAd ad = new CSJSplashAd(context);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
@@ -101,11 +93,7 @@ public final class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot.codeId)) {
-                listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
+        AdNetworks.load(slot.codeId, listener::onError, () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -114,11 +102,7 @@ public final class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot.codeId)) {
-                listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
+        AdNetworks.load(slot.codeId, listener::onError, () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd();
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();

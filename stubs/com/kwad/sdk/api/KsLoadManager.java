@@ -63,19 +63,12 @@ public final class KsLoadManager {
 
     public void loadBannerAd(KsScene scene, BannerAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-            else listener.onBannerAdLoad(new KsBannerAd(slot));
-        });
+        AdNetworks.load(slot, listener::onError, () -> listener.onBannerAdLoad(new KsBannerAd(slot)));
     }
 
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) {
-                listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
+        AdNetworks.load(slot, listener::onError, () -> {
             listener.onRequestResult(1);
             listener.onInterstitialAdLoad(Collections.singletonList(new KsInterstitialAd(slot)));
         });
@@ -83,11 +76,7 @@ public final class KsLoadManager {
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) {
-                listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
+        AdNetworks.load(slot, listener::onError, () -> {
             List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd(slot));
             listener.onRewardVideoAdLoad(ads);
             listener.onRewardVideoResult(ads);
@@ -96,11 +85,7 @@ public final class KsLoadManager {
 
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) {
-                listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
+        AdNetworks.load(slot, listener::onError, () -> {
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new KsSplashScreenAd(slot));
         });
@@ -108,17 +93,11 @@ public final class KsLoadManager {
 
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-            else listener.onFeedAdLoad(Collections.singletonList(new KsFeedAd(slot)));
-        });
+        AdNetworks.load(slot, listener::onError, () -> listener.onFeedAdLoad(Collections.singletonList(new KsFeedAd(slot))));
     }
 
     public void loadNativeAd(KsScene scene, NativeAdListener listener) {
         String slot = scene.slot();
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-            else listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd(slot)));
-        });
+        AdNetworks.load(slot, listener::onError, () -> listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd(slot))));
     }
 }

@@ -33,19 +33,12 @@ final class FissionAds {
     static final class LoadManager implements IFissionLoadManager {
         @Override
         public void loadNative(FissionSlot slot, NativeLoadListener listener) {
-            AdNetworks.post(() -> {
-                if (AdNetworks.fails(slot.slotId)) listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                else listener.onLoad(Collections.singletonList(new Native(slot)));
-            });
+            AdNetworks.load(slot.slotId, listener::onError, () -> listener.onLoad(Collections.singletonList(new Native(slot))));
         }
 
         @Override
         public void loadInterstitial(FissionSlot slot, InterstitialLoadListener listener) {
-            AdNetworks.post(() -> {
-                if (AdNetworks.fails(slot.slotId)) {
-                    listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                    return;
-                }
+            AdNetworks.load(slot.slotId, listener::onError, () -> {
                 listener.onLoad(Collections.singletonList(new Interstitial(slot)));
                 listener.onMaterialCached();
             });
@@ -53,11 +46,7 @@ final class FissionAds {
 
         @Override
         public void loadRewardVideo(FissionSlot slot, RewardVideoLoadListener listener) {
-            AdNetworks.post(() -> {
-                if (AdNetworks.fails(slot.slotId)) {
-                    listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                    return;
-                }
+            AdNetworks.load(slot.slotId, listener::onError, () -> {
                 listener.onLoad(Collections.singletonList(new RewardVideo(slot)));
                 listener.onMaterialCached();
             });
@@ -65,11 +54,7 @@ final class FissionAds {
 
         @Override
         public void loadSplash(FissionSlot slot, AsyncSplashLoadListener listener) {
-            AdNetworks.post(() -> {
-                if (AdNetworks.fails(slot.slotId)) {
-                    listener.onError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                    return;
-                }
+            AdNetworks.load(slot.slotId, listener::onError, () -> {
                 listener.onLoad(Collections.singletonList(new Splash(slot)));
                 listener.onMaterialCached();
             });

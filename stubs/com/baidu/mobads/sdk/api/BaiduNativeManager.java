@@ -10,11 +10,9 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import standin.AdNetworks;
-
 /**
  * Loads one native ad per call. The result reaches the listener on the main thread: an ad with the
- * slot's eCPM, or onNoAd(40004) for a slot set to fail.
+ * slot's eCPM, or onNoAd(40004) for a slot set to fail (standin.AdNetworks).
  */
 public final class BaiduNativeManager {
 
@@ -53,28 +51,14 @@ public final class BaiduNativeManager {
     }
 
     public void loadExpressAd(RequestParameters params, ExpressAdListener listener) {
-        String slot = params.adPlaceId;
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) {
-                listener.onNoAd(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG, null);
-                return;
-            }
-            ExpressResponse ad = new ExpressResponse(context, slot);
-            ad.filled();
-            listener.onNativeLoad(Collections.singletonList(ad));
-        });
+        ExpressResponse ad = new ExpressResponse(context, params.adPlaceId);
+        ad.fetch((code, msg) -> listener.onNoAd(code, msg, null),
+                () -> listener.onNativeLoad(Collections.singletonList(ad)));
     }
 
     public void loadFeedAd(RequestParameters params, FeedAdListener listener) {
-        String slot = params.adPlaceId;
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(slot)) {
-                listener.onNoAd(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG, null);
-                return;
-            }
-            NativeResponse ad = new NativeResponse(context, slot);
-            ad.filled();
-            listener.onNativeLoad(Collections.singletonList(ad));
-        });
+        NativeResponse ad = new NativeResponse(context, params.adPlaceId);
+        ad.fetch((code, msg) -> listener.onNoAd(code, msg, null),
+                () -> listener.onNativeLoad(Collections.singletonList(ad)));
     }
 }

@@ -14,14 +14,27 @@ public abstract class BdStandInAd {
     static final String NETWORK = "百度";
     final String placeId;
     private int ecpm;
+    private boolean ready;
 
     BdStandInAd(String placeId) {
         this.placeId = placeId;
     }
 
-    /** Called when the ad fills: it takes the slot's eCPM at that moment. */
-    void filled() {
-        ecpm = AdNetworks.ecpm(placeId);
+    /** Answers a load: onFilled once the ad has taken the slot's eCPM, else noFill. */
+    void fetch(AdNetworks.NoFill noFill, Runnable onFilled) {
+        AdNetworks.load(placeId, noFill, () -> {
+            ecpm = AdNetworks.ecpm(placeId);
+            ready = true;
+            onFilled.run();
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void destroy() {
+        ready = false;
     }
 
     public String getECPMLevel() {

@@ -14,7 +14,6 @@ import standin.AdNetworks;
 public class ExpressInterstitialAd extends BdStandInAd {
     private final Context context;
     private ExpressInterstitialListener listener;
-    private boolean ready;
 
     public ExpressInterstitialAd(Context context, String adPlaceId) {
         super(adPlaceId);
@@ -26,28 +25,14 @@ public class ExpressInterstitialAd extends BdStandInAd {
     }
 
     public void load() {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(placeId)) {
-                listener.onNoAd(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-                return;
-            }
-            filled();
-            ready = true;
+        fetch(listener::onNoAd, () -> {
             listener.onADLoaded();
             listener.onAdCacheSuccess();
         });
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void show() {
         AdNetworks.showDialog((Activity) context, NETWORK, "插屏广告", listener::onADExposed, listener::onAdClick,
                 listener::onAdClose);
-    }
-
-    public void destroy() {
-        ready = false;
     }
 }

@@ -75,7 +75,4 @@ public class ExpressResponse extends BdStandInAd {
     public void render() {
         if (interactionListener != null) interactionListener.onAdRenderSuccess(getExpressAdView(), 0f, 0f);
     }
-
-    public void destroy() {
-    }
 }

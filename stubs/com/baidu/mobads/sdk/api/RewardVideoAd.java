@@ -40,7 +40,6 @@ public class RewardVideoAd extends BdStandInAd {
 
     private final Context context;
     private final RewardVideoAdListener listener;
-    private boolean ready;
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
         super(adPlaceId);
@@ -49,20 +48,10 @@ public class RewardVideoAd extends BdStandInAd {
     }
 
     public void load() {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(placeId)) {
-                listener.onAdFailed(AdNetworks.NO_FILL_MSG);
-                return;
-            }
-            filled();
-            ready = true;
+        fetch((code, msg) -> listener.onAdFailed(msg), () -> {
             listener.onAdLoaded();
             listener.onVideoDownloadSuccess();
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void show() {

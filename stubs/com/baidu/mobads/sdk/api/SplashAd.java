@@ -15,7 +15,6 @@ public class SplashAd extends BdStandInAd {
     private static final long SHOW_MILLIS = 5000;
     private final Context context;
     private final SplashInteractionListener listener;
-    private boolean ready;
     private boolean dismissed;
 
     public SplashAd(Context context, String adPlaceId, SplashInteractionListener listener) {
@@ -25,20 +24,10 @@ public class SplashAd extends BdStandInAd {
     }
 
     public void load() {
-        AdNetworks.post(() -> {
-            if (AdNetworks.fails(placeId)) {
-                listener.onAdFailed(AdNetworks.NO_FILL_MSG);
-                return;
-            }
-            filled();
-            ready = true;
+        fetch((code, msg) -> listener.onAdFailed(msg), () -> {
             listener.onADLoaded();
             listener.onAdCacheSuccess();
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void show(ViewGroup container) {
@@ -56,9 +45,5 @@ public class SplashAd extends BdStandInAd {
         if (dismissed) return;
         dismissed = true;
         listener.onAdDismissed();
-    }
-
-    public void destroy() {
-        ready = false;
     }
 }

@@ -9,15 +9,12 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandInAd;
-
-import java.util.Map;
 
 import standin.AdNetworks;
 
 /** The banner is this view: after a fill it holds the ad; 关闭 takes it out of its parent. */
-public class UnifiedBannerView extends FrameLayout {
+public class UnifiedBannerView extends FrameLayout implements StandInAd.Bidding {
     private final StandInAd ad;
     private final UnifiedBannerADListener listener;
 
@@ -27,16 +24,16 @@ public class UnifiedBannerView extends FrameLayout {
         this.listener = listener;
     }
 
+    @Override
+    public StandInAd standInAd() {
+        return ad;
+    }
+
     public void setRefresh(int seconds) {
     }
 
     public void loadAD() {
-        AdNetworks.post(() -> {
-            AdError error = ad.fill();
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        ad.fetch(listener::onNoAD, () -> {
             addView(AdNetworks.adView(getContext(), StandInAd.NETWORK, "横幅广告", listener::onADExposure,
                     listener::onADClicked, "关闭", () -> {
                         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
@@ -44,22 +41,6 @@ public class UnifiedBannerView extends FrameLayout {
                     }));
             listener.onADReceive();
         });
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 
     public void destroy() {

@@ -8,15 +8,12 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandInAd;
-
-import java.util.Map;
 
 import standin.AdNetworks;
 
 /** Shows as a Dialog over the activity it was created with (half or full screen alike). */
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD implements StandInAd.Bidding {
     private final Activity activity;
     private final StandInAd ad;
     private final UnifiedInterstitialADListener listener;
@@ -27,6 +24,11 @@ public class UnifiedInterstitialAD {
         this.listener = listener;
     }
 
+    @Override
+    public StandInAd standInAd() {
+        return ad;
+    }
+
     public void setVideoOption(VideoOption option) {
     }
 
@@ -34,12 +36,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        AdNetworks.post(() -> {
-            AdError error = ad.fill();
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        ad.fetch(listener::onNoAD, () -> {
             listener.onADReceive();
             listener.onRenderSuccess();
         });
@@ -61,22 +58,6 @@ public class UnifiedInterstitialAD {
             ad.invalidate();
             listener.onADClosed();
         });
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 
     public void destroy() {

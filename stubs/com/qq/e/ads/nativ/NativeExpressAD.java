@@ -13,8 +13,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.Collections;
 import java.util.List;
 
-import standin.AdNetworks;
-
 /** Loads one express native ad; the result reaches the listener on the main thread. */
 public class NativeExpressAD {
 
@@ -50,11 +48,7 @@ public class NativeExpressAD {
     }
 
     public void loadAD(int count) {
-        AdNetworks.post(() -> {
-            NativeExpressADView view = new NativeExpressADView(activity, posId, listener);
-            AdError error = view.ad.fill();
-            if (error != null) listener.onNoAD(error);
-            else listener.onADLoaded(Collections.singletonList(view));
-        });
+        NativeExpressADView view = new NativeExpressADView(activity, posId, listener);
+        view.ad.fetch(listener::onNoAD, () -> listener.onADLoaded(Collections.singletonList(view)));
     }
 }

@@ -11,12 +11,10 @@ import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.StandInAd;
 
-import java.util.Map;
-
 import standin.AdNetworks;
 
 /** An express native ad is this view; render draws it. 关闭 takes it out of its parent. */
-public class NativeExpressADView extends FrameLayout {
+public class NativeExpressADView extends FrameLayout implements StandInAd.Bidding {
     final StandInAd ad;
     private final NativeExpressAD.NativeExpressADListener listener;
 
@@ -24,6 +22,11 @@ public class NativeExpressADView extends FrameLayout {
         super(context);
         this.ad = new StandInAd(posId);
         this.listener = listener;
+    }
+
+    @Override
+    public StandInAd standInAd() {
+        return ad;
     }
 
     public void render() {
@@ -35,22 +38,6 @@ public class NativeExpressADView extends FrameLayout {
                     }));
         }
         listener.onRenderSuccess(this);
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 
     public void destroy() {

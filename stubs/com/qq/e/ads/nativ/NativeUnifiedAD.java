@@ -7,11 +7,7 @@ package com.qq.e.ads.nativ;
 
 import android.app.Activity;
 
-import com.qq.e.comm.util.AdError;
-
 import java.util.Collections;
-
-import standin.AdNetworks;
 
 /** Loads one self-rendered native ad; the result reaches the listener on the main thread. */
 public class NativeUnifiedAD {
@@ -26,11 +22,7 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(int count) {
-        AdNetworks.post(() -> {
-            NativeUnifiedADData data = new NativeUnifiedADData(activity, posId);
-            AdError error = data.ad.fill();
-            if (error != null) listener.onNoAD(error);
-            else listener.onADLoaded(Collections.singletonList(data));
-        });
+        NativeUnifiedADData data = new NativeUnifiedADData(activity, posId);
+        data.ad.fetch(listener::onNoAD, () -> listener.onADLoaded(Collections.singletonList(data)));
     }
 }

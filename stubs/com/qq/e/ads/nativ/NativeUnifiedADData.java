@@ -16,12 +16,11 @@ import com.qq.e.comm.util.StandInAd;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import standin.AdNetworks;
 
 /** A self-rendered native ad: material for the app's own layout, one picture (pattern 1), no video. */
-public class NativeUnifiedADData {
+public class NativeUnifiedADData implements StandInAd.Bidding {
     final StandInAd ad;
     private final Context context;
     private NativeADEventListener eventListener;
@@ -29,6 +28,11 @@ public class NativeUnifiedADData {
     NativeUnifiedADData(Context context, String posId) {
         this.context = context;
         this.ad = new StandInAd(posId);
+    }
+
+    @Override
+    public StandInAd standInAd() {
+        return ad;
     }
 
     public String getTitle() {
@@ -87,22 +91,6 @@ public class NativeUnifiedADData {
 
     public void setNativeAdEventListener(NativeADEventListener listener) {
         this.eventListener = listener;
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 
     public void destroy() {

@@ -7,16 +7,14 @@ package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandInAd;
 
 import java.util.Collections;
-import java.util.Map;
 
 import standin.AdNetworks;
 
 /** Shows as a Dialog; the (absent) video plays to its end at once and the reward arrives. */
-public class RewardVideoAD {
+public class RewardVideoAD implements StandInAd.Bidding {
     private final Activity activity;
     private final StandInAd ad;
     private final RewardVideoADListener listener;
@@ -27,13 +25,13 @@ public class RewardVideoAD {
         this.listener = listener;
     }
 
+    @Override
+    public StandInAd standInAd() {
+        return ad;
+    }
+
     public void loadAD() {
-        AdNetworks.post(() -> {
-            AdError error = ad.fill();
-            if (error != null) {
-                listener.onError(error);
-                return;
-            }
+        ad.fetch(listener::onError, () -> {
             listener.onADLoad();
             listener.onVideoCached();
         });
@@ -49,21 +47,5 @@ public class RewardVideoAD {
             ad.invalidate();
             listener.onADClose();
         });
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 }

@@ -8,15 +8,12 @@ package com.qq.e.ads.splash;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandInAd;
-
-import java.util.Map;
 
 import standin.AdNetworks;
 
 /** Shows in the given container; dismissed by itself 5 s after it shows, or by 跳过. */
-public class SplashAD {
+public class SplashAD implements StandInAd.Bidding {
     private static final long SHOW_MILLIS = 5000;
     private static final long EXPIRE_MILLIS = 30 * 60 * 1000;
     private final Activity activity;
@@ -30,12 +27,13 @@ public class SplashAD {
         this.listener = listener;
     }
 
+    @Override
+    public StandInAd standInAd() {
+        return ad;
+    }
+
     public void fetchFullScreenAdOnly() {
-        AdNetworks.post(() -> {
-            AdError error = ad.fill();
-            if (error != null) listener.onNoAD(error);
-            else listener.onADLoaded(System.currentTimeMillis() + EXPIRE_MILLIS);
-        });
+        ad.fetch(listener::onNoAD, () -> listener.onADLoaded(System.currentTimeMillis() + EXPIRE_MILLIS));
     }
 
     public void showFullScreenAd(ViewGroup container) {
@@ -51,21 +49,5 @@ public class SplashAD {
         dismissed = true;
         ad.invalidate();
         listener.onADDismissed();
-    }
-
-    public int getECPM() {
-        return ad.getECPM();
-    }
-
-    public boolean isValid() {
-        return ad.isValid();
-    }
-
-    public void sendWinNotification(Map<String, Object> info) {
-        ad.win(info);
-    }
-
-    public void sendLossNotification(Map<String, Object> info) {
-        ad.loss(info);
     }
 }

@@ -9,13 +9,10 @@ import java.util.Map;
 
 import standin.AdNetworks;
 
-/**
- * What every loaded ad has: its eCPM (fen), validity and the bidding notices it accepts. Ads that
- * are views hold one of these.
- */
+/** The state of a loaded ad: its eCPM (fen), validity and the bidding notices it accepts. */
 public final class StandInAd {
     public static final String NETWORK = "优量汇";
-    public final String posId;
+    private final String posId;
     private int ecpm = -1;
     private boolean valid;
 
@@ -23,31 +20,41 @@ public final class StandInAd {
         this.posId = posId;
     }
 
-    /** A fill, or null when the slot is set to fail (then the ad stays invalid). */
-    public AdError fill() {
-        if (AdNetworks.fails(posId)) return new AdError(AdNetworks.NO_FILL, AdNetworks.NO_FILL_MSG);
-        ecpm = AdNetworks.ecpm(posId);
-        valid = true;
-        return null;
-    }
-
-    public int getECPM() {
-        return ecpm;
-    }
-
-    public boolean isValid() {
-        return valid;
+    /** Answers a load: onFilled once the ad has taken the slot's eCPM, else onNoAD. */
+    public void fetch(NoAD onNoAD, Runnable onFilled) {
+        AdNetworks.load(posId, (code, msg) -> onNoAD.report(new AdError(code, msg)), () -> {
+            ecpm = AdNetworks.ecpm(posId);
+            valid = true;
+            onFilled.run();
+        });
     }
 
     public void invalidate() {
         valid = false;
     }
 
-    public void win(Map<String, Object> info) {
-        AdNetworks.notice(NETWORK, posId, "win", info.get("expectCostPrice"));
+    public interface NoAD {
+        void report(AdError error);
     }
 
-    public void loss(Map<String, Object> info) {
-        AdNetworks.notice(NETWORK, posId, "loss", info.get("winPrice"));
+    /** The members every ad object has, kept by its StandInAd. */
+    public interface Bidding {
+        StandInAd standInAd();
+
+        default int getECPM() {
+            return standInAd().ecpm;
+        }
+
+        default boolean isValid() {
+            return standInAd().valid;
+        }
+
+        default void sendWinNotification(Map<String, Object> info) {
+            AdNetworks.notice(NETWORK, standInAd().posId, "win", info.get("expectCostPrice"));
+        }
+
+        default void sendLossNotification(Map<String, Object> info) {
+            AdNetworks.notice(NETWORK, standInAd().posId, "loss", info.get("winPrice"));
+        }
     }
 }
