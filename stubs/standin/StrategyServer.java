@@ -38,7 +38,7 @@ import com.telronia.shadow.proto.StatusResponse;
 import com.telronia.shadow.proto.TrackingServiceGrpc;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
-import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
+import io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.ServerCalls;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -64,7 +64,7 @@ public final class StrategyServer {
     public static final int DEFAULT_PORT = 18180;
     public static final String DATA_FILE = "stubs/standin/strategy.json";
 
-    /** Requests served per RPC name, and tracking/event items received. */
+    /** Requests served per RPC name (and per placement: "GetPlacementStrategy/<id>"), and tracking/event items received. */
     public final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
     public final AtomicInteger trackingEvents = new AtomicInteger();
     public final AtomicInteger events = new AtomicInteger();
@@ -85,6 +85,7 @@ public final class StrategyServer {
                 }))
                 .addMethod(SettingServiceGrpc.getGetPlacementStrategyMethod(), ServerCalls.asyncUnaryCall((req, out) -> {
                     count("GetPlacementStrategy");
+                    count("GetPlacementStrategy/" + req.getUuid());
                     out.onNext(placementStrategy(req.getUuid()));
                     out.onCompleted();
                 }))

@@ -143,7 +143,6 @@ object UjuAdSdk {
             AppLifecycleObserver.initialize(sdkApplication)
             // 上报队列须先于崩溃上报就绪，否则上次的崩溃日志会被丢弃
             AnalyticsManager.initialize()
-            initCrash()
             initUserInfo()
             DeviceInfoManager.initialize(sdkApplication, null)
             val server = sdkConfig.serverAddress.takeIf { it.isNotBlank() }?.split(":")
@@ -175,6 +174,8 @@ object UjuAdSdk {
                     // the first adapter batch. Only after all three does the state become
                     // INITIALIZED.
                     override fun onInitialized() {
+                        // 崩溃上报在通道就绪后进行，上次的崩溃日志才能送达
+                        initCrash()
                         // 初始化AdCore
                         initAdCore(sdkApplication) { adCoreIsSuccess ->
                             if (adCoreIsSuccess) {
