@@ -102,6 +102,11 @@ class AppStartTest {
 
         // A second launch goes from the splash to the home screen.
         val again = launch()
+        // The splash waits for the SDK's start, which now goes on to initialize the networks' adapters.
+        while (!FutureCalcApplication.isSdkInitialized && !FutureCalcApplication.isSdkInitFailed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         idle(9000)
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
