@@ -5,7 +5,9 @@
  *
  * Per-slot registry, read by every network stand-in when it loads an ad for a slot id:
  * - setEcpm(slotId, ecpm): the eCPM the network reports for that slot, in the network's own unit
- *   (fen, i.e. 1/100 yuan, for all five). A slot with none set fills with eCPM 0 (no bid price).
+ *   (fen, i.e. 1/100 yuan, for all five; the CSJ adapter reads none and bids its configured price).
+ *   A slot with none set fills with eCPM 0 (no bid price). Kuaishou's slot ids are numbers: a
+ *   non-numeric one reaches its SDK as 0.
  * - setFail(slotId): the slot reports no fill.
  * Tests set it directly; the start can set it through the system properties
  * "standin.ad.ecpm" ("slot:ecpm,slot:ecpm") and "standin.ad.fail" ("slot,slot"), read at first use.
