@@ -240,7 +240,8 @@ public final class StrategyServer {
                     .setAdType(format)
                     .setEcpmCny(ecpm)
                     .setEcpmUsd(ecpm * rate.get("cny2usd").getAsDouble());
-            String remoteUnit = remoteUnit(u.get("slot").getAsString(), format);
+            String remoteUnit = remoteUnit(u.get("slot").getAsString(), format,
+                    u.has("render_type") ? u.get("render_type").getAsInt() : 0);
             if (firm == 100) {
                 unit.addSdkUnits(DspConfig.newBuilder()
                         .setDspId(dsp)
@@ -258,13 +259,15 @@ public final class StrategyServer {
         return placement.setWaterfall(waterfall.build()).build();
     }
 
-    private static String remoteUnit(String slot, int format) {
+    /** render_type 0: the network renders the ad (express); 1: the app renders its material. */
+    private static String remoteUnit(String slot, int format, int renderType) {
         JsonObject o = new JsonObject();
         o.addProperty("third_slot_id", slot);
         o.addProperty("t_slot_id", slot);
-        for (String k : new String[] {"scene", "unit_type", "render_type", "auto_play", "muted", "duration_switch"}) {
+        for (String k : new String[] {"scene", "unit_type", "auto_play", "muted", "duration_switch"}) {
             o.addProperty(k, 0);
         }
+        o.addProperty("render_type", renderType);
         o.addProperty("ad_type", format);
         return o.toString();
     }
