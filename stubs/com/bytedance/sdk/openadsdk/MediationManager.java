@@ -6,7 +6,7 @@
 package com.bytedance.sdk.openadsdk;
 
 /** Per-ad state kept by the SDK's mediation layer: ready until destroyed. */
-public final class MediationManager {
+public class MediationManager {
     private boolean ready = true;
 
     public boolean isReady() {
