@@ -37,8 +37,8 @@ class FeedAdProvider(
         rawAd.adControllerProxy.destroyAd()
     }
 
-    override fun setListener(listener: FeedAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: FeedAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun getFeedType(): FeedType {

@@ -28,8 +28,8 @@ class InterstitialAdProvider(
         rawAd.adControllerProxy.destroyAd()
     }
 
-    override fun setListener(listener: InterstitialAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: InterstitialAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity) {

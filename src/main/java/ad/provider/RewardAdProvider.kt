@@ -28,8 +28,8 @@ class RewardAdProvider(
         rawAd.adControllerProxy.destroyAd()
     }
 
-    override fun setListener(listener: RewardAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: RewardAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity) {

@@ -37,8 +37,8 @@ class SplashAdProvider(
 
     }
 
-    override fun setListener(listener: SplashAdObjectListener) {
-        proxy.setListener(listener)
+    override fun setListener(listener: SplashAdObjectListener?) {
+        proxy.listener = listener
     }
 
     override fun show(activity: Activity, container: ViewGroup) {

@@ -8,7 +8,7 @@ import com.telronia.adcore.public_.listener.FeedAdObjectListener
 /**
  *信息流的广告代理回调
  */
-class FeedAdProxyListener : BaseProxyListener(), AdListener {
+class FeedAdProxyListener : BaseProxyListener<FeedAdObjectListener>(), AdListener {
 
     /**
      * Stateless action for reportAdShow. It calls onAdShow on the given FeedAdObjectListener.

@@ -8,7 +8,7 @@ import com.telronia.adcore.public_.listener.InterstitialAdObjectListener
 /**
  *插屏的广告代理回调
  */
-class InterstitialAdProxyListener : BaseProxyListener(), AdListener {
+class InterstitialAdProxyListener : BaseProxyListener<InterstitialAdObjectListener>(), AdListener {
 
     /**
      * Stateless action passed to reportAdShow. When invoked it calls onAdShow on the given
@@ -54,11 +54,11 @@ class InterstitialAdProxyListener : BaseProxyListener(), AdListener {
     override fun onAdSkipped() {
         // The cast throws ClassCastException if the listener is not an
         // InterstitialAdObjectListener.
-        getListener()?.let { it1 -> (it1 as InterstitialAdObjectListener).onAdClosed() }
+        listener?.let { it1 -> (it1 as InterstitialAdObjectListener).onAdClosed() }
     }
 
     override fun onAdClosed() {
-        getListener()?.let { it1 -> (it1 as InterstitialAdObjectListener).onAdClosed() }
+        listener?.let { it1 -> (it1 as InterstitialAdObjectListener).onAdClosed() }
 
     }
 

@@ -9,7 +9,7 @@ import com.telronia.adcore.public_.listener.RewardAdObjectListener
 /**
  *激励广告代理回调
  */
-class RewardAdProxyListener : BaseProxyListener(), RewardAdListener {
+class RewardAdProxyListener : BaseProxyListener<RewardAdObjectListener>(), RewardAdListener {
 
     /**
      * Stateless action for reportAdShow. It calls onAdShow on the given RewardAdObjectListener.
@@ -56,11 +56,11 @@ class RewardAdProxyListener : BaseProxyListener(), RewardAdListener {
      */
     override fun onAdSkipped() {
         // The cast throws ClassCastException if the listener is not a RewardAdObjectListener.
-        getListener()?.let { it1 -> (it1 as RewardAdObjectListener).onAdClosed() }
+        listener?.let { it1 -> (it1 as RewardAdObjectListener).onAdClosed() }
     }
 
     override fun onAdClosed() {
-        getListener()?.let { it1 -> (it1 as RewardAdObjectListener).onAdClosed() }
+        listener?.let { it1 -> (it1 as RewardAdObjectListener).onAdClosed() }
     }
 
     override fun onLoadError(code: Int, message: String?) {
@@ -77,7 +77,7 @@ class RewardAdProxyListener : BaseProxyListener(), RewardAdListener {
      */
     override fun onRewardVerify(result: RewardResult?) {
         reportAdPlayEnd(RewardPlayCompleteAction)
-        getListener()?.let { (it as RewardAdObjectListener).onAdRewardArrived() }
+        listener?.let { (it as RewardAdObjectListener).onAdRewardArrived() }
     }
 
 }

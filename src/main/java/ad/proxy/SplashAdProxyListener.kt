@@ -8,7 +8,7 @@ import com.telronia.adcore.public_.listener.SplashAdObjectListener
 /**
  * 开屏广告的代理回调
  */
-class SplashAdProxyListener : BaseProxyListener(), AdListener {
+class SplashAdProxyListener : BaseProxyListener<SplashAdObjectListener>(), AdListener {
     /**
      * 广告展示的回调
      */
@@ -54,11 +54,11 @@ class SplashAdProxyListener : BaseProxyListener(), AdListener {
      */
     override fun onAdSkipped() {
         // The cast throws ClassCastException if the listener is not a SplashAdObjectListener.
-        getListener()?.let { it1 -> (it1 as SplashAdObjectListener).onAdClosed() }
+        listener?.let { it1 -> (it1 as SplashAdObjectListener).onAdClosed() }
     }
 
     override fun onAdClosed() {
-       getListener()?.let { it1 -> (it1 as SplashAdObjectListener).onAdClosed() }
+       listener?.let { it1 -> (it1 as SplashAdObjectListener).onAdClosed() }
     }
 
     override fun onLoadError(code: Int, message: String?) {

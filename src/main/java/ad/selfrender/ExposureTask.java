@@ -21,6 +21,6 @@ public class ExposureTask implements Runnable {
             this.ad.reportExposure();
             return;
         }
-        this.ad.handler.postDelayed(() -> ad.checkReadyLoop(), 500L);
+        this.ad.uiHandler.postDelayed(() -> ad.checkReadyLoop(), 500L);
     }
 }

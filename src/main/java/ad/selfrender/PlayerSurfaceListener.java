@@ -21,7 +21,7 @@ public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         try {
-            int state = NMPlayerView.playerState;
+            int state = NMPlayerView.DEFAULT_STATE;
 
             // 初始化MediaPlayer
             if (playerView.mediaPlayer == null) {

@@ -27,9 +27,9 @@ public class SelfRenderAdLoadCallback implements AdRequester.AdRequestListener {
         int adConfigId;
         // Results that arrive after destroy, or without a listener or activity, are dropped with
         // no callback.
-        if (!ad.destroyed && ad.adListener != null && ad.activity != null) {
+        if (!ad.destroyed && ad.content != null && ad.activity != null) {
             ad.adData = adData;
-            AdInfo.AdConfig config = AdHelper.getConfig(adData.adInfo);
+            AdInfo.AdConfig config = AdHelper.getConfig(adData.response);
             // A missing config counts as render type 0.
             if (config != null) {
                 adConfigId = config.renderType;
@@ -43,7 +43,7 @@ public class SelfRenderAdLoadCallback implements AdRequester.AdRequestListener {
 
                 return;
             }
-            AdInfo config2 = ad.adData.adInfo;
+            AdInfo config2 = ad.adData.response;
             // Only a status-0 ad that passes AdHelper.isValid is delivered; otherwise nothing
             // further happens.
             if (config2.status == 0 && AdHelper.isValid(config2)) {
@@ -51,10 +51,10 @@ public class SelfRenderAdLoadCallback implements AdRequester.AdRequestListener {
                 // registered with AdManager under that id.
                 ad.loadTime = System.currentTimeMillis();
                 ad.adId = ad.adData.getAdId();
-                ad.adListener.onLoaded(ad.adData);
+                ad.content.onLoaded(ad.adData);
                 AdManager adManager = AdManager.INSTANCE;
                 adManager.register(ad, ad.adId);
-                ad.dealProxy = new AdDealProxy(ad.activity, ad.adData, ad.options, ad.adListener);
+                ad.dealProxy = new AdDealProxy(ad.activity, ad.adData, ad.adManager, ad.adContext);
             }
         }
     }

@@ -17,7 +17,7 @@ import app.ad.AdHelper;
 import logging.AdLog;
 import logging.Logger;
 
-import callback.AdEventListener;
+import event.AdEventListener;
 
 import options.RenderOptions;
 
@@ -80,12 +80,12 @@ public  class ShakeAdView implements SensorEventListener {
         this.shakeConfig = shakeButtonConfig;
         this.listener = adEventListener;
         try {
-            AdInfo.AdConfig adConfig = AdHelper.getConfig(adData.adInfo);
+            AdInfo.AdConfig adConfig = AdHelper.getConfig(adData.response);
             int interactionType = adConfig != null ? adConfig.interactionType : 0;
             // The prompt and sensors are set up only for shake-interaction ads with isShakeButton.
             // Click and touch listeners are attached in every case.
             if (interactionType == InteractionType.SHAKE.getValue() && shakeButtonConfig.isShakeButton) {
-                AdInfo.AdConfig adConfig1 = AdHelper.getConfig(adData.adInfo);
+                AdInfo.AdConfig adConfig1 = AdHelper.getConfig(adData.response);
                 // shakeInterval is in seconds, so 1.5 becomes 1500 ms. A missing config gives 0,
                 // so any later over-threshold reading triggers.
                 this.shakeIntervalMs = (adConfig1 != null ? 1000.0 * (double)adConfig1.shakeInterval : 0.0);
@@ -97,7 +97,7 @@ public  class ShakeAdView implements SensorEventListener {
                     this.shakeIntervalMs = 1000.0;
                 }
 
-                AdInfo.AdConfig adConfig2 = AdHelper.getConfig(adData.adInfo);
+                AdInfo.AdConfig adConfig2 = AdHelper.getConfig(adData.response);
                 // A missing config gives threshold 0, so every accelerometer reading qualifies.
                 this.shakeThreshold = (adConfig2 != null ? (double)adConfig2.shakeThreshold : 0.0);
                 if (Double.isNaN(this.shakeThreshold)) {
@@ -108,7 +108,7 @@ public  class ShakeAdView implements SensorEventListener {
                     this.shakeThreshold = 30.0;
                 }
 
-                AdInfo.AdConfig adConfig3 = AdHelper.getConfig(adData.adInfo);
+                AdInfo.AdConfig adConfig3 = AdHelper.getConfig(adData.response);
                 // shakeAngle is truncated to whole degrees. Only a negative value falls back to
                 // 60.
                 this.angleThreshold = (int)((adConfig3 != null ? adConfig3.shakeAngle : 0.0));
@@ -318,7 +318,7 @@ public  class ShakeAdView implements SensorEventListener {
         AdLog.log("ADVISTA", "SelfRenderView resumeAd");
         this.active = true;
         if (!this.destroyed) {
-            AdInfo.AdConfig adConfig = AdHelper.getConfig(this.adItem.adInfo);
+            AdInfo.AdConfig adConfig = AdHelper.getConfig(this.adItem.response);
             boolean resetShake = adConfig != null ? adConfig.useDefaultShake : false;
             // useDefaultShake replaces the configured values with 30 m/s², 1000 ms and 60 degrees.
             if (resetShake) {
@@ -333,7 +333,7 @@ public  class ShakeAdView implements SensorEventListener {
 
             byte off = 0;
 
-            adConfig = AdHelper.getConfig(this.adItem.adInfo);
+            adConfig = AdHelper.getConfig(this.adItem.response);
 
             int interactionType;
             interactionType = adConfig != null ? adConfig.interactionType : 0;

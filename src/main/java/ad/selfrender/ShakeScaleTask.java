@@ -22,8 +22,8 @@ public class ShakeScaleTask implements Runnable {
                 // and touchY.
                 host.touchX = host.view.getWidth() / 2;
                 host.touchY = host.view.getHeight() / 2;
-                float widthScale = ((float) host.touchY) / ((float) width);
-                float heightScale = ((float) host.touchX) / ((float) height);
+                float widthScale = ((float) host.touchX) / ((float) width);
+                float heightScale = ((float) host.touchY) / ((float) height);
                 min = Math.min(widthScale, heightScale);
                 if (min > 0.0f) {
                     host.shakeView.setScaleX(min);

@@ -14,7 +14,7 @@ import com.zenvero.advista.mob.ad.TrackQueueProcessor;
 import com.zenvero.advista.web.TrampolineActivity;
 import com.zenvero.advista.web.WebActivity;
 
-import report.Logger;
+import logging.Logger;
 import util.ExceptionFormatter;
 import util.UiHandler;
 
@@ -50,7 +50,7 @@ public class AdDealProxy {
      */
     public final void handleTouch(int downX, int downY, int upX, int upY) {
         // 动作类型
-        AdConfig.AdItem item = AdHelper.getItem(adData.config);
+        AdConfig.AdItem item = AdHelper.getFirstAd(adData.response);
         final AdConfig.AdItem.AdAction action = item != null ? item.action : null;
         // A missing item or action gives type 0; only types 2 and 3 do anything.
         final int actionType = (action != null) ? action.type : 0;
@@ -67,7 +67,7 @@ public class AdDealProxy {
                 stopped = false;
                 retryCount = 0;
 
-                AdConfig.AdItem item2 = AdHelper.getItem(adData.config);
+                AdConfig.AdItem item2 = AdHelper.getFirstAd(adData.response);
                 AdConfig.AdItem.AdAction action2 = item2 != null ? item2.action : null;
                 String url = action2 != null ? action2.dealUrl : "";
                 // 小米做单独处理
@@ -144,7 +144,7 @@ public class AdDealProxy {
 
             // Web actions open action.url in the in-app WebActivity rather than leaving the app.
             case 3: // 网页
-                AdConfig.AdItem item1 = AdHelper.getItem(adData.config);
+                AdConfig.AdItem item1 = AdHelper.getFirstAd(adData.response);
                 AdConfig.AdItem.AdAction action1 = item1 != null ? item1.action : null;
                 String url2 = action1 != null ? action1.url : "";
                 Activity activity = getActivity();
@@ -165,10 +165,10 @@ public class AdDealProxy {
         // Tracking URLs come from adSlot.adResult, while the fallback page URL below comes from
         // adData.
         AdData slotData = adSlot.adResult;
-        if (AdHelper.isTrackingEnabled(slotData.config)) {
-            AdConfig.AdItem item = AdHelper.getItem(slotData.config);
-            AdConfig.AdItem.Tracking tracking = item != null ? item.tracking : null;
-            ArrayList<String> urls = tracking != null ? new ArrayList<>(tracking.deepFailUrls) : new ArrayList<>();
+        if (AdHelper.hasAd(slotData.response)) {
+            AdConfig.AdItem item = AdHelper.getFirstAd(slotData.response);
+            AdConfig.AdItem.AdExtras tracking = item != null ? item.tracks : null;
+            ArrayList<String> urls = tracking != null ? new ArrayList<>(tracking.deepTrackFailMonitorUrls) : new ArrayList<>();
             if (!urls.isEmpty()) {
                 // The batch id joins the current time and the hash of the slot data, so each
                 // report gets its own group.
@@ -176,7 +176,7 @@ public class AdDealProxy {
                 for (String trackUrl : urls) {
                     // The touch coordinates here are only recorded by the deep-link branch of
                     // handleTouch; otherwise they keep earlier values or 0.
-                    String macroUrl = MacroReplacer.replace(trackUrl, 0, 0, downX, downY, upX, upY, 0L, -1, System.currentTimeMillis());
+                    String macroUrl = TrackUrlBuilder.build(trackUrl, 0, 0, downX, downY, upX, upY, 0L, -1, System.currentTimeMillis());
                     TrackQueueProcessor.TrackTask task = new TrackQueueProcessor.TrackTask();
                     task.url = macroUrl;
                     task.adId = slotData.getAdId();
@@ -196,7 +196,7 @@ public class AdDealProxy {
         Logger.reportStatus(tracker.getTrackInfo(), 8, 2, 2, 0, activity);
 
         // 打开H5页面
-        AdConfig.AdItem item2 = AdHelper.getItem(adData.config);
+        AdConfig.AdItem item2 = AdHelper.getFirstAd(adData.response);
         AdConfig.AdItem.AdAction action2 = item2 != null ? item2.action : null;
         String url = action2 != null ? action2.url : "";
         Activity activity2 = getActivity();
@@ -291,14 +291,14 @@ public class AdDealProxy {
         } else {
             stopped = true;
             AdData slotData = adSlot.adResult;
-            if (AdHelper.isTrackingEnabled(slotData.config)) {
-                AdConfig.AdItem item = AdHelper.getItem(slotData.config);
-                AdConfig.AdItem.Tracking tracking = item != null ? item.tracking : null;
-                ArrayList<String> urls = tracking != null ? new ArrayList<>(tracking.deepSuccessUrls) : new ArrayList<>();
+            if (AdHelper.hasAd(slotData.response)) {
+                AdConfig.AdItem item = AdHelper.getFirstAd(slotData.response);
+                AdConfig.AdItem.AdExtras tracking = item != null ? item.tracks : null;
+                ArrayList<String> urls = tracking != null ? new ArrayList<>(tracking.deepTrackSuccessMonitorUrls) : new ArrayList<>();
                 if (!urls.isEmpty()) {
                     String batchId = "deep_success_" + System.currentTimeMillis() + "_" + slotData.hashCode();
                     for (String trackUrl : urls) {
-                        String macroUrl = MacroReplacer.replace(trackUrl, 0, 0, downX, downY, upX, upY, 0L, -1, System.currentTimeMillis());
+                        String macroUrl = TrackUrlBuilder.build(trackUrl, 0, 0, downX, downY, upX, upY, 0L, -1, System.currentTimeMillis());
                         TrackQueueProcessor.TrackTask task = new TrackQueueProcessor.TrackTask();
                         task.url = macroUrl;
                         task.adId = slotData.getAdId();

@@ -18,11 +18,12 @@ import com.zenvero.advista.util.DeviceUtils;
 
 import ad.listener.AdListener;
 import ad.listener.RewardAdListener;
-import ad.selfrender.LoadErrorListener;
+import ad.selfrender.SelfRenderContent;
 
 import app.ad.AdManager;
 import app.ad.AdRequestBuilder;
 import app.ad.AdResponseParser;
+import app.ad.AdServer;
 
 import config.SdkSettings;
 
@@ -30,13 +31,13 @@ import logging.AdLog;
 import logging.AdTracker;
 import logging.Logger;
 
-import http.HttpClient;
+import network.HttpClient;
 
 import oaid.OaidHelper;
 
 import executor.AdExecutor;
 
-import utils.ExceptionFormatter;
+import util.ExceptionFormatter;
 import utils.LocalDataStore;
 import utils.NetworkUtils;
 
@@ -164,9 +165,13 @@ public class AdSdkManager {
      */
     public void init(final String appId, final Application application, CustomParams customParams, InitListener initListener) {
         try {
-            // Loaded before any state changes. A missing library throws UnsatisfiedLinkError, an
-            // Error that the Exception handler below would not catch.
-            System.loadLibrary("advista");
+            // Loaded before any state changes. A missing library throws UnsatisfiedLinkError; the
+            // SDK calls nothing native, so init goes on without it.
+            try {
+                System.loadLibrary("advista");
+            } catch (UnsatisfiedLinkError e) {
+                AdLog.warn("ADVISTA", "native library advista not loaded: " + e.getMessage());
+            }
             initStartTime = System.currentTimeMillis();
             if (application == null) {
                 AdLog.warn("ADVISTA", "initialize failed,context is null");
@@ -211,7 +216,7 @@ public class AdSdkManager {
             LocalDataStore.prefs = application.getSharedPreferences("jiasdk_local_data", Context.MODE_PRIVATE);
 
             // Initialize global managers
-            AdManager.instance.init(application.getApplicationContext());
+            AdManager.INSTANCE.init(application.getApplicationContext());
             AdTracker.getInstance().init(application.getApplicationContext());
 
             // Initialize custom parameters
@@ -259,16 +264,16 @@ public class AdSdkManager {
         try {
             JSONObject adRequest = AdRequestBuilder.buildDeviceInfo(application, appId);
 
-            HttpClient.HttpRequest httpRequest = new HttpClient.HttpRequest("https://adserver.example/adn/v2/init");
+            HttpClient.HttpRequest httpRequest = new HttpClient.HttpRequest(AdServer.url("https://adserver.example/adn/v2/init"));
             httpRequest.body = adRequest.toString();
-            httpRequest.successCallback = (response) -> {
+            httpRequest.onSuccess = (response) -> {
                 handleInitResponse(context, customParams, initInternalListener, response);
             };
-            httpRequest.errorCallback = (errorCode, errorDescription) -> {
+            httpRequest.onError = (errorCode, errorDescription) -> {
                 failInit(context, initInternalListener, errorCode, errorDescription);
             };
 
-            httpRequest.send();
+            httpRequest.execute();
         } catch (Exception e) {
             initializing = false;
             notifyInitWaiters();
@@ -382,7 +387,7 @@ public class AdSdkManager {
         initializing = false;
         notifyInitWaiters();
         Logger.report(context, 1, -1, errorDescription);
-        String errorDescriptionStr = TextUtils.isEmpty(errorDescription) ? AdErrorCodes.messages.get(60010) : errorDescription;
+        String errorDescriptionStr = TextUtils.isEmpty(errorDescription) ? AdErrorCodes.MESSAGES.get(60010) : errorDescription;
         runOnMainThread(() -> initInternalListener.onInitFailed(10001, errorDescriptionStr));
         Logger.report(context, "");
     }
@@ -642,7 +647,7 @@ public class AdSdkManager {
         executor.execute(()-> requestRewardVideoAd(rewardVideoAdListener, context, adConfig));
     }
 
-    public void loadSelfRenderNativeAd(final Activity activity, final AdConfig config, final LoadErrorListener listener) {
+    public void loadSelfRenderNativeAd(final Activity activity, final AdConfig config, final SelfRenderContent listener) {
         executor.execute(new SelfRenderLoadTask(listener, activity, config));
     }
 
@@ -658,7 +663,7 @@ public class AdSdkManager {
     public static void requestNativeAd(AdListener nativeAdListener, Context context, AdConfig adConfig) {
         try {
             if (nativeAdListener == null) {
-                AdLog.warn("ADVISTA", AdErrorCodes.messages.get(60011));
+                AdLog.warn("ADVISTA", AdErrorCodes.MESSAGES.get(60011));
             }
 
             // Wait for SDK initialization; fail if the wait was interrupted
@@ -688,7 +693,7 @@ public class AdSdkManager {
     public static void requestSplashAd(AdListener splashAdListener, Context context, AdConfig adConfig) {
         try {
             if (splashAdListener == null) {
-                AdLog.warn("ADVISTA", AdErrorCodes.messages.get(60011));
+                AdLog.warn("ADVISTA", AdErrorCodes.MESSAGES.get(60011));
             }
 
             // Wait for SDK initialization; fail if the wait was interrupted
@@ -712,17 +717,17 @@ public class AdSdkManager {
         }
     }
 
-    public static void requestSelfRenderAd(LoadErrorListener listener, Activity activity, AdConfig adConfig) {
+    public static void requestSelfRenderAd(SelfRenderContent listener, Activity activity, AdConfig adConfig) {
         try {
             if (listener == null) {
-                AdLog.warn("ADVISTA", AdErrorCodes.messages.get(60011));
+                AdLog.warn("ADVISTA", AdErrorCodes.MESSAGES.get(60011));
             }
 
             // Wait for SDK initialization; fail if the wait was interrupted
             if (!waitForInit()) {
                 // Self-render reports 10003 directly, and only when a listener exists.
                 if (listener != null) {
-                    listener.onLoadError(10003, AdErrorCodes.messages.get(10003));
+                    listener.onLoadError(10003, AdErrorCodes.MESSAGES.get(10003));
                 }
                 return;
             }
@@ -745,7 +750,7 @@ public class AdSdkManager {
     public static void requestPopupAd(AdListener interstitialAdListener, Context context, AdConfig adConfig) {
         try {
             if (interstitialAdListener == null) {
-                AdLog.warn("ADVISTA", AdErrorCodes.messages.get(60011));
+                AdLog.warn("ADVISTA", AdErrorCodes.MESSAGES.get(60011));
             }
 
             // Wait for SDK initialization; fail if the wait was interrupted
@@ -772,7 +777,7 @@ public class AdSdkManager {
     public static void requestRewardVideoAd(RewardAdListener rewardVideoAdListener, Context context, AdConfig adConfig) {
         try {
             if (rewardVideoAdListener == null) {
-                AdLog.warn("ADVISTA", AdErrorCodes.messages.get(60011));
+                AdLog.warn("ADVISTA", AdErrorCodes.MESSAGES.get(60011));
             }
 
             // Wait for SDK initialization; fail if the wait was interrupted

@@ -10,10 +10,12 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.listener.RewardAdListener
 import ad.provider.RewardAdProvider
 import ad.proxy.RewardAdProxyListener
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import sdk.init.AdConfig
-import sdk.init.AdvistaSdk
+import sdk.init.AdSdkManager
 
 /**
  * Turns Advista reward video load results into BidResponse values for the bidding callback.
@@ -28,7 +30,7 @@ class AdvistaRewardLoader(
     ) {
         // Fails fast with code -1, so the caller gets a response even though no SDK load is
         // started.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             callback(BidResponse.Failure(-1, "AvAdAdapter is not initialized"))
             return
         }
@@ -46,14 +48,14 @@ class AdvistaRewardLoader(
         // 加载激励视频广告
         val adConfig =
             AdConfig.AdLoadConfigBuilder()
-                .setSposId(request.getSoltId()) // 设置广告位ID
+                .setSposId(request.soltId) // 设置广告位ID
                 .setUserId("UJU") // 设置用户ID
                 .setExtraInfo("extra_info") // 设置额外信息
                 .setMute(true) // 设置是否静音
                 .setShakeButton(true) // 设置是否显示摇一摇按钮
                 .setLoadTimeOut(5000) // 设置加载超时时间
                 .build()
-        AdvistaSdk.getInstance().loadRewardVideoAd(activity, adConfig, adapterListener)
+        AdSdkManager.getInstance().loadRewardVideoAd(activity, adConfig, adapterListener)
     }
 
     /**
@@ -76,35 +78,35 @@ class AdvistaRewardLoader(
             val rawEcpm = ad.adControllerProxy.ecpm
             // The raw ecpm is read in the unit given by adapter.getECPMType() and converted to
             // yuan before pricing.
-            val yuanPrice = EcpmConverter.convertEcpmToYuan(rawEcpm, adapter.getECPMType())
+            val yuanPrice = convertEcpmToYuan(rawEcpm, adapter.getECPMType())
             // === 核心：将原始价格转换为最终价格 ===
-            val finalPrice = BidPricing.calculateFinalECPM(request, yuanPrice)
+            val finalPrice = request.calculateFinalECPM(yuanPrice)
             // Price is the yuan value run through calculateFinalECPM and then resolvePrice.
             // originPrice keeps the unconverted ecpm.
             val adInfo =
                 UjuAdInfo(
                     // 填充 UjuAdInfo 数据类实例
-                    price = BidPricing.resolvePrice(request, finalPrice),
-                    placementId = request.getPlacementId(),
-                    slotId = request.getSoltId(),
-                    platformId = adapter.getPlatformId(),
-                    adType = AdFormat.SPLASH,
-                    originPrice = EcpmConverter.safeEcpmToDouble(ad.adControllerProxy.ecpm),
+                    ecpm = request.resolvePrice(finalPrice),
+                    placementId = request.placementId,
+                    soltId = request.soltId,
+                    platformId = adapter.platformId,
+                    adFormat = AdFormat.REWARD,
+                    originalDoubleData = safeEcpmToDouble(ad.adControllerProxy.ecpm),
                 )
             val rewardAdProvider =
                 RewardAdProvider(
-                    templateAd = ad,
-                    proxyListener = proxyListener,
-                    adInfo = adInfo,
+                    rawAd = ad,
+                    proxy = proxyListener,
+                    adInfoData = adInfo,
                 )
             callback(
                 BidResponse.Success(
                     adInfo = adInfo,
                     provider = rewardAdProvider,
-                    bidType = request.getBidType(),
+                    bidType = request.bidType,
                     null,
-                    remoteUnit = request.getRemoteUnit(),
-                    extras = mapOf("timestamp" to System.currentTimeMillis()),
+                    remoteUnits = request.remoteUnit,
+                    extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
                 ),
             )
         }
@@ -116,7 +118,7 @@ class AdvistaRewardLoader(
             code: Int,
             msg: String?,
         ) {
-            callback(BidResponse.Failure(error = code, message = msg))
+            callback(BidResponse.Failure(code = code, message = msg))
         }
     }
 }

@@ -10,10 +10,12 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.listener.AdListener
 import ad.provider.SplashAdProvider
 import ad.proxy.SplashAdProxyListener
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import sdk.init.AdConfig
-import sdk.init.AdvistaSdk
+import sdk.init.AdSdkManager
 
 /**
  * Turns Advista splash load results into BidResponse values for the bidding callback.
@@ -28,7 +30,7 @@ class AdvistaSplashLoader(
     ) {
         // Fails fast with code -1, so the caller still gets a response when the adapter is not
         // initialized.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             callback(BidResponse.Failure(-1, "AvAdAdapter is not initialized"))
             return
         }
@@ -47,12 +49,12 @@ class AdvistaSplashLoader(
         // 加载开屏广告
         val adConfig =
             AdConfig.AdLoadConfigBuilder()
-                .setSposId(request.getSoltId()) // 设置广告位ID
+                .setSposId(request.soltId) // 设置广告位ID
                 .setMute(true) // 设置是否静音
                 .setShakeButton(true) // 设置是否显示摇一摇按钮
                 .setLoadTimeOut(5000) // 设置加载超时时间
                 .build()
-        AdvistaSdk.getInstance().loadSplashAd(activity, adConfig, adapterListener)
+        AdSdkManager.getInstance().loadSplashAd(activity, adConfig, adapterListener)
     }
 
     /**
@@ -74,35 +76,35 @@ class AdvistaSplashLoader(
             val rawEcpm = ad.adControllerProxy.ecpm
             // The raw ecpm is in the unit from adapter.getECPMType(). It is converted to yuan
             // before the bid price is derived.
-            val yuanPrice = EcpmConverter.convertEcpmToYuan(rawEcpm, adapter.getECPMType())
+            val yuanPrice = convertEcpmToYuan(rawEcpm, adapter.getECPMType())
             // === 核心：将原始价格转换为最终价格 ===
-            val finalPrice = BidPricing.calculateFinalECPM(request, yuanPrice)
+            val finalPrice = request.calculateFinalECPM(yuanPrice)
             // price goes through calculateFinalECPM and resolvePrice, while originPrice keeps the
             // raw ecpm as a double.
             val adInfo =
                 UjuAdInfo(
                     // 填充 UjuAdInfo 数据类实例
-                    price = BidPricing.resolvePrice(request, finalPrice),
-                    placementId = request.getPlacementId(),
-                    slotId = request.getSoltId(),
-                    platformId = adapter.getPlatformId(),
-                    adType = AdFormat.SPLASH,
-                    originPrice = EcpmConverter.safeEcpmToDouble(ad.adControllerProxy.ecpm),
+                    ecpm = request.resolvePrice(finalPrice),
+                    placementId = request.placementId,
+                    soltId = request.soltId,
+                    platformId = adapter.platformId,
+                    adFormat = AdFormat.SPLASH,
+                    originalDoubleData = safeEcpmToDouble(ad.adControllerProxy.ecpm),
                 )
             val splashAdProvider =
                 SplashAdProvider(
-                    templateAd = ad,
-                    proxyListener = proxyListener,
-                    adInfo = adInfo,
+                    rawAd = ad,
+                    proxy = proxyListener,
+                    adInfoData = adInfo,
                 )
             callback(
                 BidResponse.Success(
                     adInfo = adInfo,
                     provider = splashAdProvider,
-                    bidType = request.getBidType(),
+                    bidType = request.bidType,
                     null,
-                    remoteUnit = request.getRemoteUnit(),
-                    extras = mapOf("timestamp" to System.currentTimeMillis()),
+                    remoteUnits = request.remoteUnit,
+                    extraInfo = mapOf("timestamp" to System.currentTimeMillis()),
                 ),
             )
         }
@@ -114,7 +116,7 @@ class AdvistaSplashLoader(
             code: Int,
             msg: String?,
         ) {
-            callback(BidResponse.Failure(error = code, message = msg))
+            callback(BidResponse.Failure(code = code, message = msg))
         }
     }
 }

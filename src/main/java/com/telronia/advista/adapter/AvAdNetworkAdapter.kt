@@ -13,54 +13,45 @@ import com.telronia.adcore.public_.base.BaseInitListener
 import com.telronia.adcore.public_.enums.EcpmType
 import com.telronia.adcore.utils.LogUtils
 
-import sdk.init.AdvistaSdk
+import sdk.init.AdSdkManager
 
 class AvAdNetworkAdapter(
-    private val platformId: Int, private val dspId: Int,
-    private val supportedAdFormats: List<AdFormat>,
-    private val version: String
+    platformId: Int, dspId: Int,
+    supportedAdFormats: List<AdFormat>,
+    version: String
 ) : BaseAdNetworkAdapter(
     platformId = platformId, dspId = dspId, supportedAdFormats = supportedAdFormats,
     version = version
 ) {
-    /**
-     * Written only through setInitialized, which AvInitCallback calls with the SDK's result; every
-     * loader refuses to load while this is false.
+    /*
+     * The inherited isInitialized is written only by AvInitCallback, with the SDK's result; every
+     * loader refuses to load while it is false.
      */
-    private var isInitialized = false
-    override fun getBannerAdLoader(): BaseAdLoader = getLoader(AdFormat.BANNER) {
+    override fun getBannerAdLoader(): BaseAdLoader? = getLoader(AdFormat.BANNER) {
         NativeAdLoader(this)
     }
-
-    override fun getDspId(): Int = dspId
 
     /**
      * The SDK reports ecpm in cents; loaders convert it to yuan using this type.
      */
     override fun getECPMType(): EcpmType = EcpmType.CENT
 
-    override fun getInterstitialAdLoader(): BaseAdLoader = getLoader(AdFormat.INTERSTITIAL) {
+    override fun getInterstitialAdLoader(): BaseAdLoader? = getLoader(AdFormat.INTERSTITIAL) {
         InterstitialAdLoader(this)
     }
 
-    override fun getNativeAdLoader(): BaseAdLoader = getLoader(AdFormat.NATIVE) {
+    override fun getNativeAdLoader(): BaseAdLoader? = getLoader(AdFormat.NATIVE) {
         NativeAdLoader(this)
     }
 
-    override fun getPlatformId(): Int = platformId
 
-
-    override fun getRewardedAdLoader(): BaseAdLoader = getLoader(AdFormat.REWARD) {
+    override fun getRewardedAdLoader(): BaseAdLoader? = getLoader(AdFormat.REWARD) {
         AdvistaRewardLoader(this)
     }
 
-    override fun getSplashAdLoader(): BaseAdLoader = getLoader(AdFormat.SPLASH) {
+    override fun getSplashAdLoader(): BaseAdLoader? = getLoader(AdFormat.SPLASH) {
         AdvistaSplashLoader(this)
     }
-
-    override fun getSupportedAdFormats(): List<AdFormat> = supportedAdFormats
-
-    override fun getVersion(): String = version
 
     override fun initialize(
         context: Context, config: AdapterInitModel,
@@ -75,24 +66,15 @@ class AvAdNetworkAdapter(
         val appId = config.thirdAppId
         if (appId.isNotBlank()) {
             // The app key is masked here, but the appId is logged in full.
-            LogUtils.publicLogD("Initializing AvAdapter with appId: $appId,appKey: ***,wxAppId: ${config.wxAppId}, version: ${getVersion()}")
+            LogUtils.publicLogD("Initializing AvAdapter with appId: $appId,appKey: ***,wxAppId: ${config.wxAppId}, version: $version")
             val customParams = AvPrivacyInfoConfig()
             // The context is cast to Application, so callers must pass the application context.
-            AdvistaSdk.getInstance()
+            AdSdkManager.getInstance()
                 .init(appId, context as Application, customParams, AvInitCallback(listener, this))
         } else {
             LogUtils.publicError("AvAdapter initialize failed: av appId is blank")
             // A blank appId fails at once with INIT_ERROR and never reaches the SDK.
             listener?.onInitFailed(UjuException(ErrorType.INIT_ERROR, "av appId is blank"))
         }
-    }
-
-    override fun isInitialized(): Boolean {
-        return isInitialized
-
-    }
-
-    override fun setInitialized(isInitialized: Boolean) {
-        this.isInitialized = isInitialized
     }
 }

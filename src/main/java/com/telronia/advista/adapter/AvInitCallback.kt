@@ -18,13 +18,13 @@ internal class AvInitCallback(
     override fun onInitFailed(code: Int, msg: String) {
         // The SDK error code becomes the exception code unchanged.
         listener?.onInitFailed(UjuException(code, "Av initialize failed: $msg"))
-        adapter.setInitialized(false)
+        adapter.isInitialized = false
         LogUtils.publicError("AvAdapter initialize failed: msg:$msg,code:$code")
     }
 
     override fun onInitSuccess() {
         listener?.onInitSuccess()
-        adapter.setInitialized(true)
+        adapter.isInitialized = true
         LogUtils.publicLogD("AvAdapter initialize success")
     }
 }

@@ -8,7 +8,7 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 
 import ad.proxy.InterstitialAdProxyListener
 import sdk.init.AdConfig
-import sdk.init.AdvistaSdk
+import sdk.init.AdSdkManager
 
 /**
  * 插屏广告加载器
@@ -25,7 +25,7 @@ class InterstitialAdLoader(val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
         activity: Activity, request: BidRequest, callback: (BidResponse) -> Unit
     ) {
         // Fails with -1 before calling the SDK unless an init callback has reported success.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             callback.invoke(BidResponse.Failure(-1, "AvAdAdapter is not initialized"))
             return
         }
@@ -42,7 +42,7 @@ class InterstitialAdLoader(val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
             .setLoadTimeOut(5000)
             .build()
 
-        AdvistaSdk.getInstance().loadInterstitialAd(activity, config, listener)
+        AdSdkManager.getInstance().loadInterstitialAd(activity, config, listener)
 
     }
 }

@@ -9,8 +9,10 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import ad.listener.AdListener
 import ad.provider.InterstitialAdProvider
 import ad.proxy.InterstitialAdProxyListener
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 
 /**
  * 插屏广告加载监听器代理类
@@ -33,32 +35,32 @@ class InterstitialLoadListener(
         }
 
         // 拿到的ecpm 是分
-        val reqEcpm = EcpmConverter.convertEcpmToYuan(
+        val reqEcpm = convertEcpmToYuan(
             ad.adControllerProxy.ecpm,
             loader.adapter.getECPMType()
         )
         // Pricing uses the yuan value, so an ecpm of 1500 cents becomes 15.0. originalPrice keeps
         // the raw 1500.
-        val finalEcpm = BidPricing.calculateFinalECPM(request, reqEcpm)
+        val finalEcpm = request.calculateFinalECPM(reqEcpm)
         val adInfo = UjuAdInfo(
-            price = BidPricing.resolvePrice(request, finalEcpm),
+            ecpm = request.resolvePrice(finalEcpm),
             placementId = request.placementId,
-            sdkPlatformId = request.soltId,
-            mediationPlatformId = loader.adapter.getPlatformId(),
-            adType = AdFormat.INTERSTITIAL,
-            originalPrice = EcpmConverter.safeEcpmToDouble(
+            soltId = request.soltId,
+            platformId = loader.adapter.platformId,
+            adFormat = AdFormat.INTERSTITIAL,
+            originalDoubleData = safeEcpmToDouble(
                 ad.adControllerProxy.ecpm
             )
         )
         val provider = InterstitialAdProvider(ad, proxyListener, adInfo)
         // expireTime is null; the timestamp records when this load finished.
         val bidResponse = BidResponse.Success(
-            price = adInfo,
+            adInfo = adInfo,
             provider = provider,
             bidType = request.bidType,
-            expireTime = null,
-            remoteUnit = request.remoteUnit,
-            extraData = mapOf("timestamp" to System.currentTimeMillis())
+            creativeId = null,
+            remoteUnits = request.remoteUnit,
+            extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
 
         callback(bidResponse)

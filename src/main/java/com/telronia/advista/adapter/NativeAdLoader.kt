@@ -11,10 +11,12 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 
 import ad.provider.FeedAdProvider
 import ad.proxy.FeedAdProxyListener
-import app.pricing.BidPricing
-import app.pricing.EcpmConverter
+import app.pricing.calculateFinalECPM
+import app.pricing.convertEcpmToYuan
+import app.pricing.resolvePrice
+import app.pricing.safeEcpmToDouble
 import sdk.init.AdConfig
-import sdk.init.AdvistaSdk
+import sdk.init.AdSdkManager
 
 class NativeAdLoader(private val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
 
@@ -31,22 +33,22 @@ class NativeAdLoader(private val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
     ) {
         // Converts from cents to yuan before pricing: 1500 cents prices at 15.0, while
         // originalPrice stays 1500.
-        val finalEcpm = BidPricing.calculateFinalECPM(
-            request, EcpmConverter.convertEcpmToYuan(ecpm, adapter.getECPMType())
+        val finalEcpm = request.calculateFinalECPM(
+            convertEcpmToYuan(ecpm, adapter.getECPMType())
         )
         val adInfo = UjuAdInfo(
-            price = BidPricing.resolvePrice(request, finalEcpm),
+            ecpm = request.resolvePrice(finalEcpm),
             placementId = request.placementId,
-            sdkPlatformId = request.soltId,
-            mediationPlatformId = adapter.getPlatformId(),
-            adType = AdFormat.NATIVE,
-            originalPrice = EcpmConverter.safeEcpmToDouble(ecpm)
+            soltId = request.soltId,
+            platformId = adapter.platformId,
+            adFormat = AdFormat.NATIVE,
+            originalDoubleData = safeEcpmToDouble(ecpm)
         )
         val provider = FeedAdProvider(ad, request, isExpress, proxy, adInfo)
 
         val bidResponse = BidResponse.Success(
             adInfo, provider, request.bidType,
-            remoteUnit = request.remoteUnit, extraData = mapOf("timestamp" to System.currentTimeMillis())
+            remoteUnits = request.remoteUnit, extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
 
         callback(bidResponse)
@@ -62,7 +64,7 @@ class NativeAdLoader(private val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
         callback: (BidResponse) -> Unit
     ) {
         // Fails with -1 without calling the SDK until init has reported success.
-        if (!adapter.isInitialized()) {
+        if (!adapter.isInitialized) {
             callback.invoke(BidResponse.Failure(-1, "AvAdAdapter is not initialized"))
             return
         }
@@ -79,14 +81,14 @@ class NativeAdLoader(private val adapter: AvAdNetworkAdapter) : BaseAdLoader() {
             val config = AdConfig.AdLoadConfigBuilder().setSposId(request.soltId).setMute(true)
                 .setShakeButton(true).setWidth(width).setHeight(-2).setLoadTimeOut(5000)
                 .build()
-            AdvistaSdk.getInstance().loadNativeAd(activity, config, listener)
+            AdSdkManager.getInstance().loadNativeAd(activity, config, listener)
         } else {
             val listener =
                 NativeLoadListener(proxy, callback, this, request)
             val config = AdConfig.AdLoadConfigBuilder().setSposId(request.soltId).setMute(true)
                 .setShakeButton(true).setWidth(width).setHeight(-2).setLoadTimeOut(5000)
                 .build()
-            AdvistaSdk.getInstance().loadNativeAd(activity, config, listener)
+            AdSdkManager.getInstance().loadNativeAd(activity, config, listener)
         }
     }
 

@@ -16,6 +16,7 @@ import app.ad.AdContext;
 import app.ad.AdData;
 import app.ad.AdHelper;
 import app.ad.AdRequestBuilder;
+import app.ad.AdServer;
 import app.ad.TrackUrlBuilder;
 
 import ad.listener.AdListener;
@@ -95,7 +96,7 @@ public class AdRequester {
                 : AdRequestBuilder.build(context, appId, sposId, adType, width, height).toString();
 
         // 执行HTTP请求
-        HttpClient.HttpRequest request = new HttpClient.HttpRequest("https://adserver.example/adn/v2/getAd");
+        HttpClient.HttpRequest request = new HttpClient.HttpRequest(AdServer.url("https://adserver.example/adn/v2/getAd"));
         // Falls back to "{}" so the body is never null.
         request.body = requestParams == null ? "{}" : requestParams;
         int requestTimeout = timeout;
@@ -177,9 +178,9 @@ public class AdRequester {
                             // The action is attached only when btn_interaction_info is present.
                             AdConfig.AdItem.AdAction adAction = new AdConfig.AdItem.AdAction();
                             if (interactionObject != null) {
-                                adAction.interactionType = interactionObject.optInt("interaction_type");
-                                adAction.deeplinkUrl = interactionObject.optString("deeplink_url");
-                                adAction.landingUrl = interactionObject.optString("landing_url");
+                                adAction.type = interactionObject.optInt("interaction_type");
+                                adAction.dealUrl = interactionObject.optString("deeplink_url");
+                                adAction.url = interactionObject.optString("landing_url");
                                 adItem.action = adAction;
                             }
                             // 解析material
@@ -792,7 +793,7 @@ public class AdRequester {
         }
         String body = requestParams.toString();
         // 发送验证请求
-        HttpClient.HttpRequest request = new HttpClient.HttpRequest("https://adserver.example/adn/v2/cb");
+        HttpClient.HttpRequest request = new HttpClient.HttpRequest(AdServer.url("https://adserver.example/adn/v2/cb"));
         request.body = body == null ? "{}" : body;
         request.onSuccess = response -> parseCallbackResult(finalListener, response);
         // Any transport failure is reported as code 0 with the same message as an empty response.

@@ -41,10 +41,10 @@ import app.ad.WindowUtils;
 import ad.listener.AdListener;
 import render.AdRenderer;
 import event.AdEventListener;
-import config.AdConfig;
+import sdk.init.AdConfig;
 import settings.AdSettings;
-import support.ExceptionFormatter;
-import support.UiHandler;
+import util.ExceptionFormatter;
+import util.UiHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
         // The ad type is sent as its enum ordinal, so reordering AdFormat2 changes the value sent.
         this.requestParams.put("spos_type", "" + adType.ordinal());
         this.requestParams.put("c_request_id", requestId);
-        this.adLoader = new AdRequester(applicationContext, requestId, sposId, adType, adConfig.width, adConfig.height, this.requestParams, adTimeout, listener);
+        this.adLoader = new AdRequester(applicationContext, DeviceUtils.getValue("appid"), sposId, adType, adConfig.width, adConfig.height, this.requestParams, adTimeout, listener);
     }
     
     public final void ensureAdView() {
@@ -168,7 +168,7 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
             }
     
             // 2. Check if adData is valid
-            if (!AdHelper.isValid(this.adData.content)) {
+            if (!AdHelper.isValid(this.adData.response)) {
                 String TAG = AdLog.TAG;
                 HashMap messages = AdErrorCodes.MESSAGES;
                 AdLog.error("ADVISTA", "show ad error errCode:60001,msg:" + (String) messages.get(60001));
@@ -433,13 +433,13 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
             this.activityRef = null;
 
 
-            // The loader's listener, callback, params and context are cut, so a request still in
-            // flight has nothing to call back into after destroy.
+            // The loader's listener, result, request info and context are cut, so a request still
+            // in flight has nothing to call back into after destroy.
             if (this.adLoader != null) {
-                this.adLoader.listener = null;
-                this.adLoader.callback = null;
-                this.adLoader.params = null;
-                this.adLoader.context = null;
+                this.adLoader.listenerRef = null;
+                this.adLoader.adResult = null;
+                this.adLoader.requestInfo = null;
+                this.adLoader.contextRef = null;
                 this.adLoader = null;
             }
             
@@ -492,9 +492,9 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
         // before the click.
         Logger.reportEvent(this.requestParams.getParams(), 8, 1, 0, 0, activity);
 
-        clickHandler.handleClick(downX, downY, upX, upY);
+        clickHandler.handleTouch(downX, downY, upX, upY);
         if (adLoader != null) {
-            boolean result = adLoader.reportClick(downX, downY, upX, upY);
+            boolean result = adLoader.trackClick(downX, downY, upX, upY);
             if (result) {
                 Logger.reportResult(activity, 8, 3, 0, "");
                 if (this.listener != null) {
@@ -725,8 +725,8 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
         }
         Logger.reportEvent(this.requestParams.getParams(), 8, 1, 0, 0, activity);
 
-        clickHandler.handleClick(this.downX, this.downY, this.upX, this.upY);
-        boolean result = adLoader.reportClick(this.downX, this.downY, this.upX, this.upY);
+        clickHandler.handleTouch(this.downX, this.downY, this.upX, this.upY);
+        boolean result = adLoader.trackClick(this.downX, this.downY, this.upX, this.upY);
         if (result) {
             Logger.reportResult(activity, 8, 3, 0, "");
             if (this.listener != null) {
@@ -770,7 +770,7 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
         Logger.reportEvent(this.requestParams.getParams(), 7, 0, 0, 0, activity);
         try {
             // 1. Check ad data
-            if (!AdHelper.isValid(this.adData.content)) {
+            if (!AdHelper.isValid(this.adData.response)) {
                 String TAG = AdLog.TAG;
                 HashMap messages = AdErrorCodes.MESSAGES;
                 AdLog.error("ADVISTA", "show ad error errCode:60001,msg:" + (String) messages.get(60001));

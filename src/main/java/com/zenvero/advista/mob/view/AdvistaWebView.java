@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Logger;
+import logging.Logger;
 import web.AdvistaWebViewClient;
 
 public class AdvistaWebView extends WebView {

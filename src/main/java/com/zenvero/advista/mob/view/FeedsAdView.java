@@ -21,7 +21,7 @@ import com.zenvero.advista.entity.LayoutType;
 import com.zenvero.advista.mob.ad.AdRequester;
 import com.zenvero.advista.mob.ad.TemplateAd;
 
-import config.AdConfig;
+import sdk.init.AdConfig;
 
 import logging.Logger;
 

@@ -17,7 +17,7 @@ import ad.selfrender.PlayerProgressTask;
 import ad.selfrender.PlayerSurfaceListener;
 import ad.selfrender.VideoViewListener;
 
-import common.Logger;
+import logging.Logger;
 
 import res.IdResources;
 import res.LayoutResources;
@@ -31,6 +31,8 @@ public class NMPlayerView extends ConstraintLayout {
     public VideoViewListener videoViewListener;
 
     public final String adId;
+
+    public String videoPath;
 
     public TextureView textureView;
 

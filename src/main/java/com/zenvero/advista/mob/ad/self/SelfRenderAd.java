@@ -10,6 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zenvero.advista.entity.AdEntity;
 import com.zenvero.advista.mob.ad.AdRequester;
+import com.zenvero.advista.util.DeviceUtils;
 
 import ad.selfrender.ActivityLifecycleListener;
 import ad.selfrender.ExposureTask;
@@ -23,18 +24,18 @@ import app.ad.AdData;
 import app.ad.AdDealProxy;
 import app.ad.AdManager;
 
-import common.AdLog;
+import logging.AdLog;
 import common.ClickType;
-import common.Logger;
+import logging.Logger;
 
-import conf.AdSettings;
+import settings.AdSettings;
 
 import event.AdEventListener;
 
 import sdk.init.AdConfig;
 
-import ui.UiHandler;
-import ui.ViewUtils;
+import util.UiHandler;
+import util.ViewUtils;
 
 /**
  * Feeds-format self-render ad that ties loading, exposure, click reporting and video playback to
@@ -89,6 +90,10 @@ public class SelfRenderAd implements AdEventListener, LifecycleObserver {
 
     public long exposureTime;
 
+    public long loadTime;
+
+    public String adId;
+
     public SelfRenderAd(Activity activity, String requestId, AdConfig config, SelfRenderContent content) {
 
         AdEntity.AdFormat2 adFormat;
@@ -96,6 +101,7 @@ public class SelfRenderAd implements AdEventListener, LifecycleObserver {
         this.activity = activity;
         this.requestId = requestId;
         this.config = config;
+        this.content = content;
         String posId = config.sposId;
 
         this.uiHandler = new UiHandler(activity);
@@ -105,7 +111,7 @@ public class SelfRenderAd implements AdEventListener, LifecycleObserver {
         adContext.put("spos_type", ""+ adFormat.ordinal());
         adContext.put("c_request_id", requestId);
 
-        this.adManager = new AdRequester(activity, requestId, posId, adFormat, config.width, config.height, adContext, 5000, null);
+        this.adManager = new AdRequester(activity, DeviceUtils.getValue("appid"), posId, adFormat, config.width, config.height, adContext, 5000, null);
 
         // Registration is posted to the UI handler, so addObserver runs on the main thread as
         // androidx Lifecycle requires.
@@ -192,7 +198,7 @@ public class SelfRenderAd implements AdEventListener, LifecycleObserver {
         try {
             // Set first, so requestPresent does nothing from this point on.
             destroyed = true;
-            AdManager.instance.unregister(SelfRenderAd.this);
+            AdManager.INSTANCE.unregister(SelfRenderAd.this);
 
             if (uiHandler != null) {
                 // Drops pending readiness polls and exposure tasks.

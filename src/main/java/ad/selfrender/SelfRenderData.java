@@ -1,0 +1,5 @@
+package ad.selfrender;
+
+/** The views a publisher drew a self-render ad into. */
+public class SelfRenderData {
+}

@@ -1,0 +1,5 @@
+package com.zenvero.advista.mob.ad;
+
+/** The request-side controller an AdRequester carries. */
+public class AdController {
+}
