@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 
 public class ViewUtils {
-    /** Attached to a visible window and shown (it and all its ancestors VISIBLE). */
+    /** Shown (it and all its ancestors VISIBLE, attached) and laid out with an area. */
     public static boolean isVisible(View view) {
-        return view != null && view.isShown() && view.getWindowVisibility() == View.VISIBLE;
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     /** Visible and at least partly inside the screen. */
