@@ -1,6 +1,6 @@
 package sdk.init;
 
-/** What one ad load asks for: the slot, the size (px; -1 fills, -2 wraps) and the options. */
+/** What one ad load asks for: the slot, the size (dp; -1 fills the width, -2 wraps the height) and the options. */
 public class AdConfig {
     public String sposId;
     public String userId;

@@ -108,7 +108,10 @@ class AdvistaAdapterTest {
         target.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, started.component!!.className)
-        assertEquals("${server.base}/landing/$page", started.getStringExtra("loadUrl"))
+        val url = "${server.base}/landing/$page"
+        assertEquals(url, started.getStringExtra("loadUrl"))
+        val web = Robolectric.buildActivity(WebActivity::class.java, started).setup().get()
+        assertEquals(url, shadowOf(web.webView).lastLoadedUrl)
         waitFor("$slot click") { server.hits("click", slot) == 1 }
         assertTrue(events.contains("onAdClicked"))
     }
