@@ -51,14 +51,15 @@ class SettingsActivity : AppCompatActivity() {
             finish()
         }
         
-        // 用户协议
+        // 用户协议（地址取自 api_config.json，与隐私弹窗一致，缺省时用内置地址）
+        val config = ConfigManager.getConfig(this)
         binding.rowUserAgreement.setOnClickListener {
-            openWebView("用户协议", URL_USER_AGREEMENT)
+            openWebView("用户协议", config?.optString("user_agreement_url").orEmpty().ifEmpty { URL_USER_AGREEMENT })
         }
         
         // 隐私政策
         binding.rowPrivacyPolicy.setOnClickListener {
-            openWebView("隐私政策", URL_PRIVACY_POLICY)
+            openWebView("隐私政策", config?.optString("privacy_policy_url").orEmpty().ifEmpty { URL_PRIVACY_POLICY })
         }
         
         // 问题反馈
@@ -110,7 +111,7 @@ class SettingsActivity : AppCompatActivity() {
                         Toast.makeText(this, "插屏广告加载成功，正在展示", Toast.LENGTH_SHORT).show()
                     }
                 },
-                onError = { error ->
+                onLoadFailed = { error ->
                     runOnUiThread {
                         Toast.makeText(this, "插屏广告加载失败: $error", Toast.LENGTH_LONG).show()
                     }
@@ -145,7 +146,7 @@ class SettingsActivity : AppCompatActivity() {
                         Toast.makeText(this, "原生广告加载成功", Toast.LENGTH_SHORT).show()
                     }
                 },
-                onError = { error ->
+                onLoadFailed = { error ->
                     runOnUiThread {
                         // 移除广告容器
                         binding.cardAdTest.removeView(adLayout)
