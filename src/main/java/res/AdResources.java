@@ -2,7 +2,7 @@ package res;
 
 import com.selnolio.futuecalc.R;
 
-/** Drawables of the Advista template ads. */
+/** Icons of the Advista popup ad view. */
 public final class AdResources {
     public static int volume_off_grey = R.drawable.volume_off_grey;
     public static int volume_on_grey = R.drawable.volume_on_grey;
