@@ -5,7 +5,7 @@
  * app.ad.AdResponseParser) and com.zenvero.advista.mob.ad.AdRequester parse. The app and its ad
  * slots come from the data file stubs/standin/advista-ads.json, where "{server}" stands for this
  * server's address. Every ad gets tracking URLs back to /track/<kind> (view, click, deep_success,
- * deep_fail) with the SDK's macros; hits are counted per kind and per slot. /img/<name>.png answers
+ * deep_fail) with the SDK's macros; hits are counted per kind, per slot and per ad request. /img/<name>.png answers
  * a plain generated picture, /landing/<name> a plain landing page.
  *   run: AdvistaServer [port]   (default 18094; the app's api_config.json "advista_server" names it)
  */
@@ -72,9 +72,9 @@ public final class AdvistaServer {
         return n == null ? 0 : n.get();
     }
 
-    /** Hits of a kind for one slot (for landing pages: the page name). */
-    public int hits(String kind, String slot) {
-        return hits(kind + ":" + slot);
+    /** Hits of a kind for one slot or one ad request's request_id (for landing pages: the page name). */
+    public int hits(String kind, String slotOrRequest) {
+        return hits(kind + ":" + slotOrRequest);
     }
 
     public void stop() {
@@ -86,14 +86,16 @@ public final class AdvistaServer {
         System.out.println("Advista ad server stand-in on " + s.base);
     }
 
-    private void count(String kind, String slot) {
+    private void count(String kind, String... keys) {
         hits.computeIfAbsent(kind, k -> new AtomicInteger()).incrementAndGet();
-        if (slot != null) hits.computeIfAbsent(kind + ":" + slot, k -> new AtomicInteger()).incrementAndGet();
+        for (String key : keys) {
+            if (key != null) hits.computeIfAbsent(kind + ":" + key, k -> new AtomicInteger()).incrementAndGet();
+        }
     }
 
     private JsonObject init(JsonObject request) {
         String appId = str(request, "app_id");
-        count("init", null);
+        count("init");
         JsonObject answer = new JsonObject();
         if (!data.get("app_id").getAsString().equals(appId)) {
             answer.addProperty("code", 10001);
@@ -111,7 +113,8 @@ public final class AdvistaServer {
         count("request", slotId);
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
-        answer.addProperty("request_id", UUID.randomUUID().toString().replace("-", ""));
+        String requestId = UUID.randomUUID().toString().replace("-", "");
+        answer.addProperty("request_id", requestId);
         JsonObject slot = data.getAsJsonObject("slots").getAsJsonObject(slotId);
         if (slot == null || !data.get("app_id").getAsString().equals(str(request, "app_id"))) {
             answer.addProperty("msg", "no ad");
@@ -122,7 +125,7 @@ public final class AdvistaServer {
         JsonArray ads = new JsonArray();
         for (JsonElement e : slot.getAsJsonArray("ads")) {
             JsonObject ad = e.getAsJsonObject().deepCopy();
-            ad.add("tracks", tracks(slotId));
+            ad.add("tracks", tracks(slotId, requestId));
             ads.add(ad);
         }
         answer.add("ads", ads);
@@ -133,8 +136,8 @@ public final class AdvistaServer {
         return answer;
     }
 
-    private JsonObject tracks(String slotId) {
-        String q = "?slot=" + slotId + "&ts=__TS__";
+    private JsonObject tracks(String slotId, String requestId) {
+        String q = "?slot=" + slotId + "&req=" + requestId + "&ts=__TS__";
         JsonObject tracks = new JsonObject();
         tracks.add("view_monitor_urls", urls(base + "/track/view" + q + "&w=__WIDTH__&h=__HEIGHT__&p=__PROGRESS__&e=__EVENT__"));
         tracks.add("click_monitor_urls", urls(base + "/track/click" + q + "&dx=__DOWN_X__&dy=__DOWN_Y__&ux=__UP_X__&uy=__UP_Y__"));
@@ -161,13 +164,15 @@ public final class AdvistaServer {
 
     private void track(HttpExchange ex) throws IOException {
         String slot = null;
+        String request = null;
         String query = ex.getRequestURI().getQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
                 if (pair.startsWith("slot=")) slot = pair.substring(5);
+                if (pair.startsWith("req=")) request = pair.substring(4);
             }
         }
-        count(last(ex.getRequestURI()), slot);
+        count(last(ex.getRequestURI()), slot, request);
         send(ex, 200, "text/plain", new byte[0]);
     }
 

@@ -3,9 +3,10 @@ package com.telronia.advista
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import com.selnolio.futuecalc.R
 import com.telronia.adcore.exception.UjuException
 import com.telronia.adcore.model.data.AdFormat
@@ -24,9 +25,12 @@ import com.telronia.adcore.public_.provider.RewardProvider
 import com.telronia.adcore.public_.provider.SplashProvider
 import com.telronia.adcore.strategy.bidding.BidRequest
 import com.telronia.adcore.strategy.bidding.BidResponse
+import com.telronia.advista.AdvistaStandIn.adViewIn
+import com.telronia.advista.AdvistaStandIn.expectClickOpensLandingPage
+import com.telronia.advista.AdvistaStandIn.expectImpression
+import com.telronia.advista.AdvistaStandIn.recorder
+import com.telronia.advista.AdvistaStandIn.waitFor
 import com.telronia.advista.adapter.AvBaseAdapterFactory
-import com.zenvero.advista.mob.view.BaseAdView
-import com.zenvero.advista.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,8 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sdk.init.AdSdkManager
-import standin.AdvistaServer
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** The Advista adapter against the Advista ad server stand-in: init, load, show, impression, click. */
@@ -50,15 +52,6 @@ class AdvistaAdapterTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val container = FrameLayout(activity).also { activity.setContentView(it) }
     private val events = mutableListOf<String>()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Created through the factory as AdapterRegistry does, initialised as AdPlatformManager does. */
     private fun adapter(): IAdNetworkAdapter {
@@ -86,49 +79,17 @@ class AdvistaAdapterTest {
         return success.provider as P
     }
 
-    /** A listener of the core's type that writes down each call. */
-    private inline fun <reified L> recorder(): L = Proxy.newProxyInstance(L::class.java.classLoader, arrayOf(L::class.java)) { proxy, method, _ ->
-        when (method.name) {
-            "hashCode" -> System.identityHashCode(proxy)
-            "equals" -> false
-            "toString" -> "recorder"
-            else -> { events += method.name; null }
-        }
-    } as L
-
-    /** Lets the ad view become visible and count its impression, then checks the server got it. */
-    private fun expectImpression(slot: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitFor("$slot impression") { server.hits("view", slot) == 1 }
-        assertTrue(events.contains("onAdShow"))
-    }
-
-    /** A click on the ad opens its landing page in the SDK's web page and reaches the click URL. */
-    private fun expectClickOpensLandingPage(target: View, slot: String, page: String) {
-        target.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, started.component!!.className)
-        val url = "${server.base}/landing/$page"
-        assertEquals(url, started.getStringExtra("loadUrl"))
-        val web = Robolectric.buildActivity(WebActivity::class.java, started).setup().get()
-        assertEquals(url, shadowOf(web.webView).lastLoadedUrl)
-        waitFor("$slot click") { server.hits("click", slot) == 1 }
-        assertTrue(events.contains("onAdClicked"))
-    }
-
-    private fun adViewIn(group: ViewGroup): BaseAdView =
-        (0 until group.childCount).map { group.getChildAt(it) }.firstNotNullOf {
-            it as? BaseAdView ?: (it as? ViewGroup)?.let(::adViewIn)
-        }
+    private fun dialogAdView() = adViewIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
 
     @Test
     fun splashLoadsShowsInContainerCountsImpressionAndClick() {
         val provider = load<SplashProvider>(AdFormat.SPLASH, "av_splash")
-        provider.setListener(recorder<SplashAdObjectListener>())
+        provider.setListener(recorder<SplashAdObjectListener>(events))
         provider.show(activity, container)
-        val adView = adViewIn(container)
-        expectImpression("av_splash")
-        expectClickOpensLandingPage(adView, "av_splash", "splash")
+        val adView = adViewIn(container)!!
+        expectImpression(adView, "av_splash")
+        expectClickOpensLandingPage(activity, adView, adView, "av_splash", "splash")
+        assertEquals(listOf("onAdShow", "onAdClicked"), events)
         // The countdown closes the splash.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertTrue(events.contains("onAdClosed"))
@@ -138,34 +99,38 @@ class AdvistaAdapterTest {
     @Test
     fun interstitialLoadsShowsInDialogCountsImpressionAndClick() {
         val provider = load<InterstitialProvider>(AdFormat.INTERSTITIAL, "av_interstitial")
-        provider.setListener(recorder<InterstitialAdObjectListener>())
+        provider.setListener(recorder<InterstitialAdObjectListener>(events))
         provider.show(activity)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        expectImpression("av_interstitial")
-        expectClickOpensLandingPage(adViewIn(dialog.window!!.decorView as ViewGroup), "av_interstitial", "interstitial")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val adView = dialogAdView()
+        expectImpression(adView, "av_interstitial")
+        expectClickOpensLandingPage(activity, adView, adView, "av_interstitial", "interstitial")
+        assertEquals(listOf("onAdShow", "onAdClicked"), events)
     }
 
     @Test
     fun nativeLoadsRendersTemplateCountsImpressionAndClickOnItsButton() {
         val provider = load<FeedProvider>(AdFormat.NATIVE, "av_native")
-        provider.setListener(recorder<FeedAdObjectListener>())
+        provider.setListener(recorder<FeedAdObjectListener>(events))
         provider.show(activity, container)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("汇率早知道", container.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
-        waitFor("native image") { container.findViewById<android.widget.ImageView>(R.id.iv_ad).drawable != null }
-        expectImpression("av_native")
-        expectClickOpensLandingPage(container.findViewById(R.id.tv_more), "av_native", "native")
+        assertEquals("汇率早知道", container.findViewById<TextView>(R.id.tv_title).text.toString())
+        waitFor("native image") { container.findViewById<ImageView>(R.id.iv_ad).drawable != null }
+        val adView = adViewIn(container)!!
+        expectImpression(adView, "av_native")
+        expectClickOpensLandingPage(activity, adView, adView.findViewById(R.id.tv_more), "av_native", "native")
+        assertEquals(listOf("onAdShow", "onAdClicked"), events)
     }
 
     @Test
     fun rewardLoadsShowsFullScreenCountsImpressionAndClickAndEarnsRewardWhenClosed() {
         val provider = load<RewardProvider>(AdFormat.REWARD, "av_reward")
-        provider.setListener(recorder<RewardAdObjectListener>())
+        provider.setListener(recorder<RewardAdObjectListener>(events))
         provider.show(activity)
         val dialog = ShadowDialog.getLatestDialog()
-        expectImpression("av_reward")
-        expectClickOpensLandingPage(adViewIn(dialog.window!!.decorView as ViewGroup), "av_reward", "reward")
+        val adView = dialogAdView()
+        expectImpression(adView, "av_reward")
+        expectClickOpensLandingPage(activity, adView, adView, "av_reward", "reward")
         // After its 15 s countdown the ad closes; the server verifies the reward.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17))
         waitFor("reward") { events.contains("onAdRewardArrived") }
@@ -176,7 +141,7 @@ class AdvistaAdapterTest {
     @Test
     fun expiredAdIsRefused() {
         val provider = load<SplashProvider>(AdFormat.SPLASH, "av_splash_expiring")
-        provider.setListener(recorder<SplashAdObjectListener>())
+        provider.setListener(recorder<SplashAdObjectListener>(events))
         Thread.sleep(1_100) // budget_data.adExpire is 1 s
         provider.show(activity, container)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -188,15 +153,11 @@ class AdvistaAdapterTest {
     @Test
     fun deepLinkNoAppTakesOpensLandingPageAndReportsTheFailure() {
         val provider = load<FeedProvider>(AdFormat.NATIVE, "av_native_deeplink")
-        provider.setListener(recorder<FeedAdObjectListener>())
+        provider.setListener(recorder<FeedAdObjectListener>(events))
         provider.show(activity, container)
-        expectImpression("av_native_deeplink")
-        expectClickOpensLandingPage(container.findViewById(R.id.tv_more), "av_native_deeplink", "deeplink")
+        val adView = adViewIn(container)!!
+        expectImpression(adView, "av_native_deeplink")
+        expectClickOpensLandingPage(activity, adView, adView.findViewById(R.id.tv_more), "av_native_deeplink", "deeplink")
         waitFor("deep link failure") { server.hits("deep_fail", "av_native_deeplink") == 1 }
     }
-}
-
-/** One stand-in server for the test JVM, on the port the app's api_config.json names. */
-object AdvistaStandIn {
-    val server: AdvistaServer by lazy { AdvistaServer.start(AdvistaServer.DEFAULT_PORT) }
 }
