@@ -23,7 +23,7 @@ class AvAdNetworkAdapter(
     platformId = platformId, dspId = dspId, supportedAdFormats = supportedAdFormats,
     version = version
 ) {
-    /*
+    /**
      * The inherited isInitialized is written only by AvInitCallback, with the SDK's result; every
      * loader refuses to load while it is false.
      */
