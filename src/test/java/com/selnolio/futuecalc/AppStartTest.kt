@@ -40,6 +40,7 @@ class AppStartTest {
     @Before
     fun startStandIns() {
         strategy = StrategyServer.start(StrategyServer.DEFAULT_PORT)
+        com.telronia.advista.AdvistaStandIn.server
     }
 
     @After
