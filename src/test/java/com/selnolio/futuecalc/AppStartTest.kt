@@ -101,15 +101,27 @@ class AppStartTest {
         val shown = show("3-home", home.window.decorView, 2600)
         assertTrue(shown.containsAll(listOf("常用", "计算与理财", "单位换算", "生活辅助", "计算器", "汇率换算", "年龄换算")))
 
-        // A second launch goes from the splash to the home screen.
+        // A second launch goes from the splash (with its splash ad) to the home screen.
         val again = launch()
-        // The splash waits for the SDK's start, which now goes on to initialize the networks' adapters.
-        while (!FutureCalcApplication.isSdkInitialized && !FutureCalcApplication.isSdkInitFailed) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        var started: Intent? = null
+        for (step in 1..300) {
+            idle(100)
+            Thread.sleep(30)
+            started = shadowOf(again).nextStartedActivity ?: continue
+            break
         }
-        idle(9000)
-        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertFalse("one splash ad per cold start", started.getBooleanExtra("cold_start", true))
+        val homeWithAds = Robolectric.buildActivity(MainActivity::class.java, started).setup().visible().get()
+        // With the SDK started, the home list carries its native ad rows.
+        repeat(20) { idle(100); Thread.sleep(30) }
+        show("4-home-ads", homeWithAds.window.decorView, 3200)
+        fun adRows(v: View): Int = when {
+            v.id == R.id.ad_container && (v as ViewGroup).childCount > 0 -> 1
+            v is ViewGroup -> (0 until v.childCount).sumOf { adRows(v.getChildAt(it)) }
+            else -> 0
+        }
+        assertEquals(2, adRows(homeWithAds.window.decorView))
     }
 
     @Test
