@@ -120,4 +120,15 @@ class MainActivityTest {
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("from_background", false))
     }
+
+    @Test
+    fun styleDialogFromTheMenuSavesTheChosenStyle() {
+        val home = HomeTiles.home().get()
+        shadowOf(home).clickMenuItem(R.id.action_settings)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.style2_radio)!!.performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(100)
+        assertEquals(2, home.getSharedPreferences("FutureCalcSettings", 0).getInt("style", 1))
+    }
 }
