@@ -1203,6 +1203,9 @@ class MainActivity : AppCompatActivity() {
                     // For items outside the common category this offers to add the item; inside it
                     // starts a drag.
                     val longPressRunnable = Runnable {
+                        // Un-pressing the tile keeps the lift that ends this long press from also
+                        // opening the tool.
+                        binding.root.isPressed = false
                         if (category?.id != 1) {
                             val context = binding.root.context
                             AlertDialog.Builder(context).setTitle("加入常用")

@@ -57,7 +57,9 @@ class MainActivityTest {
         assertEquals("mortgage_calc", intent.getStringExtra("interstitial_ad_scenario"))
     }
 
+    // A screen tall enough that the whole list stays laid out while the looper runs.
     @Test
+    @Config(qualifiers = "h2000dp")
     fun commonToolsEditedByDeleteReorderAndAddSurviveARestart() {
         var home = HomeTiles.home().get()
         assertEquals(listOf("计算器", "汇率换算", "记账和备忘", "亲戚称呼", "房贷计算", "五险一金"), common(home))
@@ -87,11 +89,13 @@ class MainActivityTest {
         HomeTiles.layOut(home)
         assertEquals(listOf("汇率换算", "计算器", "记账和备忘", "房贷计算", "五险一金"), common(home))
 
-        // Add: long-press a tool elsewhere and confirm.
-        val age = HomeTiles.tile(home, "年龄换算")
-        touch(age, MotionEvent.ACTION_DOWN, 10f, 10f)
-        idle(600)
-        touch(age, MotionEvent.ACTION_UP, 10f, 10f)
+        // Add: long-press a tool elsewhere and confirm; the long press does not open the tool.
+        val (ax, ay) = centre(HomeTiles.tile(home, "年龄换算"), rv)
+        touch(rv, MotionEvent.ACTION_DOWN, ax, ay)
+        idle(700)
+        touch(rv, MotionEvent.ACTION_UP, ax, ay)
+        idle(100)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(100)
         HomeTiles.layOut(home)
