@@ -452,6 +452,13 @@ class ExpressionCalculator {
         // then - leaves only " - " (" mod " is five characters); postfix % and ! stay.
         if (displayText.endsWith(" % ") || displayText.endsWith(" ! ")) {
             displayText += "$op "
+        } else if (displayText.endsWith("( ")) {
+            // After an opening bracket only "-" applies, as the sign of the number that follows.
+            if (op == "-") {
+                displayText += "-"
+                currentNumber = "-"
+            }
+            return
         } else if (displayText.endsWith(" ")) {
             // 替换最后一个操作符
             displayText = displayText.substring(0, displayText.length - if (displayText.endsWith(" mod ")) 5 else 3) + " $op "

@@ -94,6 +94,33 @@ class CalculatorTest {
     }
 
     @Test
+    fun anOperatorAfterAnOpeningBracketKeepsTheBracket() {
+        with(openCalculator()) {
+            press(R.id.btn_scientific, R.id.sbtn_bracket_left, R.id.sbtn_sub, R.id.sbtn_5, R.id.sbtn_bracket_right,
+                R.id.sbtn_mul, R.id.sbtn_2, R.id.sbtn_equals)
+            assertEquals(listOf("( -5 ) × 2", "=-10"), display())
+            press(R.id.sbtn_3, R.id.sbtn_mul, R.id.sbtn_bracket_left, R.id.sbtn_add, R.id.sbtn_mul, R.id.sbtn_div, R.id.sbtn_sub,
+                R.id.sbtn_2, R.id.sbtn_bracket_right, R.id.sbtn_equals)
+            assertEquals(listOf("3 × ( -2 )", "=-6"), display())
+        }
+    }
+
+    @Test
+    fun expressionAndResultLinesAreAlignedToTheEnd() {
+        with(openCalculator()) {
+            fun alignments() = (0 until requireViewById<LinearLayout>(R.id.display_container).childCount).map { i ->
+                var v = requireViewById<LinearLayout>(R.id.display_container).getChildAt(i)
+                while (v is ViewGroup) v = v.getChildAt(v.childCount - 1)
+                v.textAlignment
+            }
+            press(R.id.btn_1, R.id.btn_add, R.id.btn_2, R.id.btn_equals)
+            assertEquals(listOf(View.TEXT_ALIGNMENT_VIEW_END, View.TEXT_ALIGNMENT_VIEW_END), alignments())
+            press(R.id.btn_scientific, R.id.sbtn_2, R.id.sbtn_mul, R.id.sbtn_3, R.id.sbtn_equals)
+            assertEquals(listOf(View.TEXT_ALIGNMENT_VIEW_END, View.TEXT_ALIGNMENT_VIEW_END), alignments())
+        }
+    }
+
+    @Test
     fun fractionModeGivesReducedMixedResultAndDecimal() {
         val calc = openCalculator()
         with(calc) {
