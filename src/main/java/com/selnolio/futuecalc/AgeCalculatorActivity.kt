@@ -206,16 +206,15 @@ class AgeCalculatorActivity : BaseAdActivity() {
         val today = Calendar.getInstance()
 
         // A lunar date that toSolar cannot convert (null) falls back to reading the same numbers
-        // as a solar date. Either way the time of day is the current one, and it is taken after
-        // today.
-        val birthCal = Calendar.getInstance().apply {
+        // as a solar date. Either way the time of day is today's, so differences are whole days.
+        val birthCal = (today.clone() as Calendar).apply {
             if (isLunarSelected) {
                 // Convert lunar to solar date for calculation
                 val solarDate = LunarCalendar().toSolar(
                     selectedYear, selectedMonth, selectedDay, false
                 )
                 if (solarDate != null) {
-                    timeInMillis = solarDate.timeInMillis
+                    set(solarDate.get(Calendar.YEAR), solarDate.get(Calendar.MONTH), solarDate.get(Calendar.DATE))
                 } else {
                     set(selectedYear, selectedMonth - 1, selectedDay)
                 }
@@ -273,15 +272,13 @@ class AgeCalculatorActivity : BaseAdActivity() {
         if (nextBirthdayCal.before(today)) {
             nextBirthdayCal.add(Calendar.YEAR, 1)
         } else if (isSameDay(nextBirthdayCal, today)) {
-             // birthCal was built after today, so today's birthday compares as later, not before.
-             // This check sends it to next year as well.
+             // Today's birthday compares as equal, not before; this check sends it to next year as well.
              nextBirthdayCal.add(Calendar.YEAR, 1)
         }
         
         val diffMs = nextBirthdayCal.timeInMillis - today.timeInMillis
-        // Whole days are truncated and 1 is added to count the partial day. For example, 36.5 days
-        // of milliseconds shows 37.
-        val diffDays = (diffMs / (1000 * 60 * 60 * 24)).toInt() + 1
+        // Both calendars carry today's time of day, so this is a whole number of days.
+        val diffDays = (diffMs / (1000 * 60 * 60 * 24)).toInt()
         binding.tvNextBirthdayDays.text = diffDays.toString()
         
         val nextLunarInfo = LunarCalendar().fromSolar(
@@ -289,9 +286,8 @@ class AgeCalculatorActivity : BaseAdActivity() {
             nextBirthdayCal.get(Calendar.MONTH) + 1,
             nextBirthdayCal.get(Calendar.DAY_OF_MONTH)
         )
-        // Strip the "农历<solar year>年" prefix so only the lunar month and day remain. If the prefix
-        // is absent, the string is left as is.
-        binding.tvNextBirthdayLunar.text = "农历: ${nextLunarInfo.lunarDateString.replace("农历${nextBirthdayCal.get(Calendar.YEAR)}年", "")}"
+        // Strip the "农历<lunar year>年" prefix so only the lunar month and day remain.
+        binding.tvNextBirthdayLunar.text = "农历: ${nextLunarInfo.lunarDateString.replace("农历${nextLunarInfo.year}年", "")}"
         
         // Show Solar Date for Next Birthday
         val solarYear = nextBirthdayCal.get(Calendar.YEAR)

@@ -278,9 +278,10 @@ class DateCalculatorActivity : BaseAdActivity() {
         }
 
         dialogView.findViewById<android.view.View>(ViewIds.btn_confirm).setOnClickListener {
-            // Seconds and milliseconds keep whatever the calendar held before.
+            // Seconds and milliseconds are cleared, so picked times differ by whole minutes.
             calendar.set(pickerYear.value, pickerMonth.value - 1, pickerDay.value,
-                pickerHour.value, pickerMinute.value)
+                pickerHour.value, pickerMinute.value, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
             onDateSelected()
             dialog.dismiss()
         }

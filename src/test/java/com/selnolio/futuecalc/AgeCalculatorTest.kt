@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,12 +53,24 @@ class AgeCalculatorTest {
         assertEquals("(公历: $next)", text(R.id.tv_next_birthday_solar))
         val lunar = LunarCalendar().fromSolar(next.year, 5, 15).lunarDateString.removePrefix("农历${next.year}年")
         assertEquals("农历: $lunar", text(R.id.tv_next_birthday_lunar))
-        val daysToGo = ChronoUnit.DAYS.between(today, next)
-        assertTrue(text(R.id.tv_next_birthday_days).toLong() in daysToGo..daysToGo + 1)
+        assertEquals(ChronoUnit.DAYS.between(today, next).toString(), text(R.id.tv_next_birthday_days))
 
         assertEquals((age.years * 12 + age.months).toString(), text(R.id.tv_stats_months))
-        val daysLived = ChronoUnit.DAYS.between(birth, today)
-        assertTrue(text(R.id.tv_stats_days).toLong() in daysLived - 1..daysLived)
+        assertEquals(ChronoUnit.DAYS.between(birth, today).toString(), text(R.id.tv_stats_days))
+    }
+
+    @Test
+    fun birthdayTomorrowIsOneDayAwayAndALunarLineBeforeSpringFestivalHasNoYear() {
+        val tomorrow = LocalDate.now().plusDays(1)
+        pickBirthDate(tomorrow.year - 32, tomorrow.monthValue, tomorrow.dayOfMonth, lunar = false)
+        assertEquals("1", text(R.id.tv_next_birthday_days))
+
+        // 15 January always falls before Spring Festival, in the lunar year before the solar one
+        pickBirthDate(1990, 1, 15, lunar = false)
+        val next = nextBirthday(LocalDate.now(), LocalDate.of(1990, 1, 15))
+        val lunar = LunarCalendar().fromSolar(next.year, 1, 15)
+        assertEquals(next.year - 1, lunar.year)
+        assertEquals("农历: " + lunar.lunarDateString.removePrefix("农历${lunar.year}年"), text(R.id.tv_next_birthday_lunar))
     }
 
     @Test

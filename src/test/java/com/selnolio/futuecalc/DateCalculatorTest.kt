@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DateCalculatorTest {
@@ -52,6 +53,17 @@ class DateCalculatorTest {
         assertEquals("2个月0天", row(R.id.row_months))
         assertEquals("1,452小时 30分钟", row(R.id.row_hours))
         assertEquals("87,150分钟", row(R.id.row_minutes))
+    }
+
+    @Test
+    fun workDaysCountOnlyTheDaysThatTheIntervalSpans() {
+        // the end calendar is made a moment after the start one; picking must not keep that moment
+        (DateCalculatorActivity::class.java.getDeclaredField("intervalEndDate").apply { isAccessible = true }
+            .get(activity) as Calendar).add(Calendar.MILLISECOND, 5)
+        click(R.id.layout_interval_start); pick(2000, 1, 1, 6, 0)
+        click(R.id.layout_interval_end); pick(2000, 3, 1, 6, 0)
+        assertEquals("60天", row(R.id.row_days))
+        assertEquals("42天", row(R.id.row_work_days))
     }
 
     @Test
