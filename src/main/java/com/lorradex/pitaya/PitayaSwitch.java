@@ -1,6 +1,9 @@
 package com.lorradex.pitaya;
 
-/** Whether plug-ins may be registered with Pitaya; nothing in this app turns it on. */
+/**
+ * Whether plug-ins may be registered with Pitaya: on while the host's last settings answer reports
+ * success. Nothing in this app turns it on by itself.
+ */
 public final class PitayaSwitch {
     private static volatile boolean enabled;
 
@@ -9,5 +12,10 @@ public final class PitayaSwitch {
 
     public static boolean isEnabled() {
         return enabled;
+    }
+
+    /** Takes the host's settings answer; no answer turns the switch off. */
+    public static void onSettings(PitayaSettingsResponse response) {
+        enabled = response != null && response.isEnabled();
     }
 }
