@@ -108,8 +108,9 @@ class CalculatorTest {
     @Test
     fun expressionAndResultLinesAreAlignedToTheEnd() {
         with(openCalculator()) {
-            fun alignments() = (0 until requireViewById<LinearLayout>(R.id.display_container).childCount).map { i ->
-                var v = requireViewById<LinearLayout>(R.id.display_container).getChildAt(i)
+            val container = requireViewById<LinearLayout>(R.id.display_container)
+            fun alignments() = (0 until container.childCount).map { i ->
+                var v = container.getChildAt(i)
                 while (v is ViewGroup) v = v.getChildAt(v.childCount - 1)
                 v.textAlignment
             }
