@@ -13,6 +13,7 @@ import com.zenvero.advista.mob.ad.self.NMPlayerView;
  */
 public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener {
     public final NMPlayerView playerView;
+    private Surface videoSurface;
 
     public PlayerSurfaceListener(NMPlayerView player) {
         playerView = player;
@@ -40,7 +41,7 @@ public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener
                 playerView.mediaPlayer.setDataSource(playerView.videoPath);
 
                 // 设置Surface
-                Surface videoSurface = new Surface(surface);
+                videoSurface = new Surface(surface);
                 playerView.mediaPlayer.setSurface(videoSurface);
 
                 // 异步准备
@@ -64,6 +65,10 @@ public class PlayerSurfaceListener implements TextureView.SurfaceTextureListener
         if (playerView.mediaPlayer != null) {
             playerView.mediaPlayer.release();
             playerView.mediaPlayer = null;
+        }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
         }
         // Returning false keeps the SurfaceTexture alive, so releasing it is left to the caller.
         return false;
