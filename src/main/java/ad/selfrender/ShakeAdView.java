@@ -60,7 +60,7 @@ public  class ShakeAdView implements SensorEventListener {
     public boolean destroyed = false;
 
     // 角度检测相关变量
-    public float lastGyroTimestamp;
+    public long lastGyroTimestamp;
     /**
      * Integrated gyro angles in radians. lastAngles holds the previous reading in degrees, and all
      * zeros means there is none yet.
@@ -164,8 +164,7 @@ public  class ShakeAdView implements SensorEventListener {
                     float gyroZ;
                     double deltaTime;
                     long currentTime;
-                    // Type 1 is the accelerometer and 4 the gyroscope. Any other type only updates
-                    // the timestamp.
+                    // Type 1 is the accelerometer and 4 the gyroscope. Any other type is ignored.
                     if ((deltaTime = (double) (sensorEvent.sensor.getType())) != 1.0) {
                         if (deltaTime == 4) {
                             gyroX = sensorEvent.values[0];
@@ -173,7 +172,7 @@ public  class ShakeAdView implements SensorEventListener {
                             gyroZ = sensorEvent.values[2];
                             // The first gyro reading only records the timestamp, since there is no
                             // interval to integrate over.
-                            if (0 != this.lastGyroTimestamp) {
+                            if (0L != this.lastGyroTimestamp) {
                                 // Timestamps are in ns. Readings 20,000,000 ns apart give dt 0.02
                                 // s, so 1 rad/s adds 0.02 rad.
                                 float dt = (sensorEvent.timestamp - this.lastGyroTimestamp) * 1.0E-9F;
@@ -241,9 +240,11 @@ public  class ShakeAdView implements SensorEventListener {
                         }
                     }
 
-                    // Recorded for every handled event, accelerometer ones included, so the next
-                    // gyro dt measures from the latest event of either type.
-                    this.lastGyroTimestamp = sensorEvent.timestamp;
+                    // Recorded for gyro events only, so the next gyro dt measures from the
+                    // previous gyro reading.
+                    if (sensorEvent.sensor.getType() == 4) {
+                        this.lastGyroTimestamp = sensorEvent.timestamp;
+                    }
                     return;
                 }
             }
