@@ -205,9 +205,9 @@ public class AdDealProxy {
             intent.putExtra("loadUrl", url);
             activity2.startActivity(intent);
             Logger.report(activity2, 4, 0, ""); // 跳转成功
+        } else {
+            Logger.report(activity, 4, 0, "");
         }
-
-        Logger.report(activity, 4, 0, "");
     }
 
     private void reportError(Exception e) {
