@@ -138,11 +138,13 @@ class FeedAdProvider(
                 if (mediaContainerWidgetId != null) {
                     val videoContainer = adView.findViewById<ViewGroup>(mediaContainerWidgetId)
                     if (videoContainer != null) {
-                        // If the ad returns no video view, the method returns here, before
-                        // interaction is registered.
-                        val adVideoView = (nativeAd as c0_2).getAdView() ?: return
-                        videoContainer.removeAllViews()
-                        videoContainer.addView(adVideoView)
+                        // If the ad returns no video view, the video container is left as is
+                        // and interaction is still registered below.
+                        val adVideoView = (nativeAd as c0_2).getAdView()
+                        if (adVideoView != null) {
+                            videoContainer.removeAllViews()
+                            videoContainer.addView(adVideoView)
+                        }
                     }
                 }
             }
