@@ -257,7 +257,7 @@ object CacheManager {
             val keysToRemove = mutableListOf<String>()
             all?.let {
                 for ((key, _) in it) {
-                    if (maxItems in 1..< 1) break
+                    if (maxItems > 0 && keysToRemove.size >= maxItems) break
                     if (!shouldCleanKey(key, targetType, onlyExpired)) continue
                     keysToRemove.add(key)
                 }
@@ -663,13 +663,13 @@ object CacheManager {
     // 尺寸缓存管理
     private fun updateKeySize(key: String, sizeBytes: Long) {
         // 更新键大小
-        keySizeCache[key] = sizeBytes
+        val oldSize = keySizeCache.put(key, sizeBytes) ?: 0L
 
         // 更新类型大小
         val type = determineCacheType(key)
-        // Only the per-key map is overwritten. The per-type totals are rebuilt from keySizeCache
-        // by updateTypeSizeCache after cleanups.
-        totalSizeCache[type] = (totalSizeCache[type] ?: 0L) + sizeBytes
+        // The per-key map is overwritten and the type total is adjusted by the difference. The
+        // per-type totals are rebuilt from keySizeCache by updateTypeSizeCache after cleanups.
+        totalSizeCache[type] = (totalSizeCache[type] ?: 0L) - oldSize + sizeBytes
     }
 
     private fun updateSizeCache() {
