@@ -195,6 +195,11 @@ object AdManager {
                         synchronized(adFinishLock) {
                             if (!isAdFinished) {
                                 isAdFinished = true
+                                try {
+                                    splashObject.destroy()
+                                } catch (e: Exception) {
+                                    // 销毁失败，静默忽略
+                                }
                                 onAdFinished()
                             }
                         }
@@ -332,6 +337,11 @@ object AdManager {
                         synchronized(adFinishLock) {
                             if (!isAdFinished) {
                                 isAdFinished = true
+                                try {
+                                    splashObject.destroy()
+                                } catch (e: Exception) {
+                                    // 销毁失败，静默忽略
+                                }
                                 onAdFinished()
                             }
                         }
@@ -771,10 +781,17 @@ object AdManager {
                 if (nativeObject.isReady()) {
                     // Only ready objects are stored. The callback entry is removed after success
                     // or failure, so it is notified once.
-                    preloadedNativeAds[scenarioKey] = nativeObject
+                    val stored = preloadedNativeAds[scenarioKey]
+                    if (stored != null && stored !== nativeObject) {
+                        // 已有预加载广告（可能正在展示），销毁后到的对象
+                        nativeObject.destroy()
+                    } else {
+                        preloadedNativeAds[scenarioKey] = nativeObject
+                    }
                     preloadCallbacks[scenarioKey]?.onAdLoaded()
                 } else {
                     preloadCallbacks[scenarioKey]?.onAdLoadFailed("广告未准备好")
+                    nativeObject.destroy()
                 }
                 preloadCallbacks.remove(scenarioKey)
             }
@@ -783,6 +800,7 @@ object AdManager {
                 error.message
                 preloadCallbacks[scenarioKey]?.onAdLoadFailed(error.message ?: "加载失败")
                 preloadCallbacks.remove(scenarioKey)
+                nativeObject.destroy()
             }
 
             override fun onAdShow() {
