@@ -73,7 +73,7 @@ class AddExpenseActivity : BaseAdActivity() {
             isIncome = editIsIncome
             // Two decimals, e.g. 12.5 becomes "12.50". The "0.00" value is the sentinel for "no
             // amount entered" used by the keypad.
-            currentAmount = String.format("%.2f", editAmount)
+            currentAmount = String.format(Locale.US, "%.2f", editAmount)
             selectedCategory = editCategory
             selectedDate = editDate
             // An icon extra of 0 counts as absent, so the icon is looked up by name. That lookup
@@ -91,7 +91,7 @@ class AddExpenseActivity : BaseAdActivity() {
             binding.etNote.setText(editNote)
             
             // 更新金额显示
-            binding.tvAmount.text = currentAmount
+            updateAmountDisplay()
         }
         
         // Must run after the edit-mode block above, for the same reason: the tab listener would
@@ -338,12 +338,13 @@ class AddExpenseActivity : BaseAdActivity() {
             (binding.recyclerCategory.adapter as CategoryAdapter).setSelectedCategory(category.name)
         }
         
-        // 如果是编辑模式且有选中的分类，显示键盘并设置日期标签
+        // 如果是编辑模式且有选中的分类，显示键盘；编辑模式下设置日期标签
         if (isEditMode && selectedPos != -1) {
             binding.tvSelectedCategoryName.text = selectedCategory
             binding.ivSelectedCategoryIcon.setImageResource(selectedIcon)
             binding.layoutKeyboardContainer.visibility = android.view.View.VISIBLE
-            
+        }
+        if (isEditMode) {
             // 设置日期标签
             val today = dateFormat.format(Date())
             val dateParts = selectedDate.split("-")
