@@ -120,6 +120,7 @@ class AgeCalculatorActivity : BaseAdActivity() {
             } else {
                 // Solar calendar days
                 val tempCal = Calendar.getInstance()
+                tempCal.set(Calendar.DAY_OF_MONTH, 1)
                 tempCal.set(Calendar.YEAR, npYear.value)
                 tempCal.set(Calendar.MONTH, npMonth.value - 1)
                 tempCal.getActualMaximum(Calendar.DAY_OF_MONTH)
