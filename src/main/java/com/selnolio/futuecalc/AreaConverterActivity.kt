@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityAreaConverterBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class AreaConverterActivity : BaseAdActivity() {
 
@@ -19,8 +21,8 @@ class AreaConverterActivity : BaseAdActivity() {
     private lateinit var unitEditTexts: Map<AreaUnit, EditText>
     private var activeUnit: AreaUnit = AreaUnit.M2
     private val unitValues = mutableMapOf<AreaUnit, String>()
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     /**
      * factor is the number of square metres in one unit. For example, ACRE is 4046.8564224 m².
@@ -106,8 +108,8 @@ class AreaConverterActivity : BaseAdActivity() {
 
             // With long-click off and text selectable, the user can still place the cursor or a
             // selection without opening the edit menu.
-            editText.isLongClickable = false
             editText.setTextIsSelectable(true)
+            editText.isLongClickable = false
         }
 
         mapOf(
@@ -277,6 +279,9 @@ class AreaConverterActivity : BaseAdActivity() {
         return df.format(number)
     }
 
+    private fun groupDigits(digits: String): String =
+        digits.reversed().chunked(3).joinToString(",").reversed()
+
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
         if (value == ".") return value
@@ -287,19 +292,19 @@ class AreaConverterActivity : BaseAdActivity() {
         if (dotIndex != -1) {
             val intPart = value.substring(0, dotIndex)
             // The decimal part is appended verbatim, so "12." and "1.50" keep their trailing dot
-            // or zeros while typing. An empty integer part, as in ".5", is shown as "0.5".
+            // or zeros while typing. An empty integer part, as in ".5", is shown as ".5".
             val longVal = intPart.toLongOrNull() ?: 0L
             val decPart = value.substring(dotIndex)
-            return formatNumber(longVal) + decPart
+            return groupDigits(intPart) + decPart
         } else {
             val longVal = value.toLongOrNull() ?: 0L
-            return formatNumber(longVal)
+            return groupDigits(value)
         }
     }
 
     // Maps a cursor position in the raw value to the position in the comma-grouped text.
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
         val dotIndex = rawValue.indexOf('.')
         val intLength = if (dotIndex != -1) dotIndex else rawValue.length
@@ -308,13 +313,13 @@ class AreaConverterActivity : BaseAdActivity() {
         // the cursor at 6 gives targetInt 4, one comma, and display position 7.
         val targetInt = if (dotIndex == -1 || cursorPos <= intLength) cursorPos.coerceAtMost(rawValue.length) else intLength
         
-        val commaCount = (targetInt - 1) / 3
+        val commaCount = (intLength - 1) / 3 - (intLength - targetInt) / 3
         return cursorPos + commaCount
     }
 
     // Maps a cursor position in the comma-grouped text back to the position in the raw value.
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         val dotIndex = rawValue.indexOf('.')
         val intLength = if (dotIndex != -1) dotIndex else rawValue.length
@@ -336,7 +341,7 @@ class AreaConverterActivity : BaseAdActivity() {
         while (digitsConsumed < intLength && remaining > 0) {
             digitsConsumed++
             val afterDigit = remaining - 1
-            if (digitsConsumed < intLength && digitsConsumed % 3 == 0 && afterDigit > 0) {
+            if (digitsConsumed < intLength && (intLength - digitsConsumed) % 3 == 0 && afterDigit > 0) {
                 remaining -= 2
                 commasSkipped++
                 continue
