@@ -144,7 +144,7 @@ class DateCalculatorActivity : BaseAdActivity() {
                 val raw = s.toString().replace(",", "")
                 // A lone "-" or empty text is left untouched so the user can keep typing. For
                 // example, "12345" becomes "12,345".
-                if (raw.isNotEmpty() && raw.matches(Regex("-?\\d+"))) {
+                if (raw.isNotEmpty() && raw.matches(Regex("-?\\d+")) && raw.toLongOrNull() != null) {
                     val formatted = formatNumber(raw.toLong())
                     if (formatted != s.toString()) {
                         binding.etCalcDays.setText(formatted)
@@ -377,6 +377,16 @@ class DateCalculatorActivity : BaseAdActivity() {
         tabSolar.setOnClickListener { isLunar = false; updateTabs(); updatePickers() }
         tabLunar.setOnClickListener { isLunar = true; updateTabs(); updatePickers() }
 
+        val solarMonthListener = android.widget.NumberPicker.OnValueChangeListener { _, _, _ ->
+            if (!isLunar) {
+                val cal = Calendar.getInstance()
+                cal.set(pickerYear.value, pickerMonth.value - 1, 1)
+                pickerDay.maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+            }
+        }
+        pickerYear.setOnValueChangedListener(solarMonthListener)
+        pickerMonth.setOnValueChangedListener(solarMonthListener)
+
         dialogView.findViewById<android.view.View>(ViewIds.btn_cancel).setOnClickListener { dialog.dismiss() }
         dialogView.findViewById<android.view.View>(ViewIds.btn_confirm).setOnClickListener {
             if (isLunar) {
@@ -508,7 +518,7 @@ class DateCalculatorActivity : BaseAdActivity() {
         binding.rowDays.tvValue.text = "${formatNumber(diffDays)}天"
         // The minute remainder uses abs, so the sign shows only on the hour count: -90 minutes
         // reads "-1小时 30分钟".
-        binding.rowHours.tvValue.text = "${formatNumber(diffHours)}小时 ${(abs(diffInMillis) / (1000 * 60) % 60)}分钟"
+        binding.rowHours.tvValue.text = "${if (diffMinutes < 0 && diffHours == 0L) "-" else ""}${formatNumber(diffHours)}小时 ${(abs(diffInMillis) / (1000 * 60) % 60)}分钟"
         binding.rowMinutes.tvValue.text = "${formatNumber(diffMinutes)}分钟"
 
         val start = intervalStartDate.clone() as Calendar
@@ -546,7 +556,8 @@ class DateCalculatorActivity : BaseAdActivity() {
             months--
             val prevMonth = intervalEndDate.clone() as Calendar
             prevMonth.add(Calendar.MONTH, -1)
-            days += prevMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val prevMonthDays = prevMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+            days = intervalEndDate.get(Calendar.DATE) + prevMonthDays - minOf(intervalStartDate.get(Calendar.DATE), prevMonthDays)
         }
         if (months < 0) {
             years--
@@ -624,11 +635,14 @@ class DateCalculatorActivity : BaseAdActivity() {
             holder.binding.tvCityTime.text = timeFormat.format(calendar.time)
 
             // useDaylightTime is true for any zone with daylight rules, even outside the daylight
-            // period. The second line then shows the current time plus one hour.
+            // period. The second line then shows the current time plus one hour, or the current
+            // time when daylight time is already in effect.
             if (tz.useDaylightTime()) {
                 holder.binding.layoutDst.visibility = android.view.View.VISIBLE
                 val dstCalendar = Calendar.getInstance(tz)
-                dstCalendar.add(Calendar.HOUR_OF_DAY, 1)
+                if (!tz.inDaylightTime(dstCalendar.time)) {
+                    dstCalendar.add(Calendar.HOUR_OF_DAY, 1)
+                }
                 holder.binding.tvDstTime.text = timeFormat.format(dstCalendar.time)
             } else {
                 holder.binding.layoutDst.visibility = android.view.View.GONE

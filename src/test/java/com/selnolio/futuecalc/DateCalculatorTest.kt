@@ -53,6 +53,10 @@ class DateCalculatorTest {
         assertEquals("2个月0天", row(R.id.row_months))
         assertEquals("1,452小时 30分钟", row(R.id.row_hours))
         assertEquals("87,150分钟", row(R.id.row_minutes))
+        // a start day that February lacks borrows only February's days
+        click(R.id.layout_interval_start); pick(2023, 1, 31, 0, 0)
+        click(R.id.layout_interval_end); pick(2023, 3, 1, 0, 0)
+        assertEquals("0年1个月1天", row(R.id.row_years))
     }
 
     @Test
