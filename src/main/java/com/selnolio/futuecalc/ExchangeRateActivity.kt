@@ -361,7 +361,9 @@ class ExchangeRateActivity : BaseAdActivity() {
             }
 
             updateExchangeRates()
-            updateUpdateTime()
+            val cacheSaveTime = prefs.getLong(KEY_CACHE_SAVE_TIME, 0L)
+            val sdf = SimpleDateFormat("MM/dd HH:mm:ss", Locale.CHINESE)
+            binding.tvUpdateTime.text = "更新时间：${sdf.format(Date(cacheSaveTime))}"
 
             // 如果所有货币都没有汇率，自动从API获取最新汇率
             if (currencyList.all { it.rate == 0.0 } && currencyList.isNotEmpty()) {
@@ -776,6 +778,7 @@ class ExchangeRateActivity : BaseAdActivity() {
                                     .start()
                             } else {
                                 // Close
+                                openedPosition = -1
                                 binding.layoutContent.animate()
                                     .translationX(0f)
                                     .setDuration(200)
