@@ -2,7 +2,9 @@ package com.selnolio.futuecalc
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 import java.util.Stack
 import kotlin.math.abs
 import kotlin.math.acos
@@ -348,7 +350,8 @@ class ExpressionCalculator {
             val parts = numStr.split(".")
             
             // 格式化整数部分
-            val formattedInt = NumberFormat.getInstance().format(parts[0].toLong())
+            val formattedInt = (if (parts[0].startsWith("-") && parts[0].toLong() == 0L) "-" else "") +
+                NumberFormat.getInstance(Locale.US).format(parts[0].toLong())
             
             // 组合整数和小数部分
             return if (parts.size > 1) {
@@ -366,13 +369,13 @@ class ExpressionCalculator {
     // 格式化结果显示，整数直接显示，小数最多保留10位
     private fun formatValueForDisplay(value: Double): String {
         if (value.isNaN()) return "Error"
-        if (value.isInfinite()) return "Infinity"
+        if (value.isInfinite()) return if (value < 0) "-Infinity" else "Infinity"
         // Whole values print without a decimal point, e.g. 5.0 → "5". Magnitudes beyond Long range
         // fail this test because toLong clamps, so they go to DecimalFormat.
         if (value == value.toLong().toDouble()) return value.toLong().toString()
         
         // At most ten decimals, rounded half up: 2/3 → "0.6666666667". Trailing zeros are dropped.
-        val df = DecimalFormat("#.##########")
+        val df = DecimalFormat("#.##########", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.HALF_UP
         return df.format(value)
     }
@@ -420,6 +423,7 @@ class ExpressionCalculator {
             isResultShown = false
         }
         
+        val startsNew = currentNumber.isEmpty()
         currentNumber += number
         
         // 格式化当前正在输入的数字（添加千位分隔符）
@@ -430,6 +434,9 @@ class ExpressionCalculator {
             displayText += formattedNumber
         } else if (displayText.isEmpty()) {
             displayText = formattedNumber
+        } else if (startsNew) {
+            // 上一段是括号或常量，按隐式乘法接在其后
+            displayText += " * $formattedNumber"
         } else {
             // 查找最后一个空格的位置
             val lastSpaceIndex = displayText.lastIndexOf(" ")
@@ -524,6 +531,7 @@ class ExpressionCalculator {
 
         // 确保不会有多个小数点
         if (!currentNumber.contains(".")) {
+            val startsNew = currentNumber.isEmpty()
             if (currentNumber.isEmpty()) {
                 // A leading dot becomes "0.", so ".5" shows as "0.5".
                 currentNumber = "0."
@@ -539,6 +547,8 @@ class ExpressionCalculator {
                 displayText += formattedNumber
             } else if (displayText.isEmpty()) {
                 displayText = formattedNumber
+            } else if (startsNew) {
+                displayText += " * $formattedNumber"
             } else {
                 // 查找最后一个空格的位置
                 val lastSpaceIndex = displayText.lastIndexOf(" ")

@@ -32,4 +32,11 @@ class ExpressionCalculatorTest {
         assertEquals(3.0, ExpressionCalculator().type("5", "mod", "3", "+", "1").calculate()!!, 1e-9)
         assertEquals("5", ExpressionCalculator().type("5", "mod", "⌫").displayText)
     }
+
+    @Test
+    fun aNumberAfterAClosingBracketMultipliesIt() {
+        val c = ExpressionCalculator()
+        c.appendBracket("("); c.type("2", "+", "3"); c.appendBracket(")"); c.type("4")
+        assertEquals(20.0, c.calculate()!!, 1e-9)
+    }
 }
