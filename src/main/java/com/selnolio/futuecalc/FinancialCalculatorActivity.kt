@@ -200,10 +200,10 @@ class FinancialCalculatorActivity : BaseAdActivity() {
         val s = states[mode] ?: return
         binding.etAmount.setText(s.amount)
         binding.etTerm.setText(s.term)
-        binding.etRate.setText(s.rate)
         binding.spinnerTermUnit.setSelection(s.termUnitPos)
         binding.etCompoundFreq.setText(s.compoundFreq)
         binding.toggleBankType.check(s.bankTypeCheckedId)
+        binding.etRate.setText(s.rate)
     }
 
     private fun saveCurrentState() {
@@ -328,7 +328,7 @@ class FinancialCalculatorActivity : BaseAdActivity() {
     private fun calculateRegular(amountPerPeriod: Double, periods: Double, ratePerPeriod: Double) {
         val i = ratePerPeriod / 100.0
         // Future Value = P * [((1+i)^n - 1) / i] * (1+i)
-        val total = ((1 + i).pow(periods) - 1) * amountPerPeriod / i * (1 + i)
+        val total = if (i == 0.0) amountPerPeriod * periods else ((1 + i).pow(periods) - 1) * amountPerPeriod / i * (1 + i)
         val principal = amountPerPeriod * periods
         val interest = total - principal
         updateResults(interest, total, principal)

@@ -74,6 +74,10 @@ class SavingsTest {
         assertEquals("12,000元", text(calc, R.id.tv_result_principal))
         assertEquals("12,809.33元", text(calc, R.id.tv_result_total))
         assertEquals("809.33元", text(calc, R.id.tv_result_interest))
+        // without a rate the payments simply add up
+        type(calc, R.id.et_rate, "")
+        assertEquals("12,000元", text(calc, R.id.tv_result_total))
+        assertEquals("0元", text(calc, R.id.tv_result_interest))
     }
 
     @Test
