@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityForceConverterBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class ForceConverterActivity : BaseAdActivity() {
@@ -41,8 +42,8 @@ class ForceConverterActivity : BaseAdActivity() {
     /**
      * Up to ten decimals, with trailing zeros dropped.
      */
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,9 +84,9 @@ class ForceConverterActivity : BaseAdActivity() {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
             
-            editText.isLongClickable = false
             // Selection stays enabled so the cursor can be placed without the long-press menu.
             editText.setTextIsSelectable(true)
+            editText.isLongClickable = false
         }
 
         // 统一处理卡片点击，带相应的单位识别
@@ -158,10 +159,16 @@ class ForceConverterActivity : BaseAdActivity() {
         // formatNumberWithCommas. Replacing a selection is still allowed at the cap.
         if (current.length >= 15 && rawBefore == rawAfter) return
         
-        val newValue = current.substring(0, rawBefore) + v + current.substring(rawAfter)
+        var newValue = current.substring(0, rawBefore) + v + current.substring(rawAfter)
+        var newCursor = rawBefore + v.length
+        // A leading zero before another digit is dropped, since the display does not show it.
+        while (newValue.length > 1 && newValue[0] == '0' && newValue[1].isDigit()) {
+            newValue = newValue.substring(1)
+            if (newCursor > 0) newCursor--
+        }
         unitValues[activeUnit] = newValue
         // The cursor is placed just after the inserted text, as a raw index.
-        performConversion(rawBefore + v.length)
+        performConversion(newCursor)
     }
 
     private fun backspace() {
@@ -236,7 +243,7 @@ class ForceConverterActivity : BaseAdActivity() {
 
     // Maps a cursor position in the comma-formatted text back to the raw value
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         var pos = formattedCursorPos
         if (pos <= 0) return pos
         val dotIndex = rawValue.indexOf('.')
@@ -251,29 +258,30 @@ class ForceConverterActivity : BaseAdActivity() {
         var digitCount = 0
         while (digitCount < intEnd && pos > 0) {
             digitCount++; pos--; idx++
-            if (digitCount < intEnd && digitCount % 3 == 0 && pos > 0) { pos--; idx++ }
+            if (digitCount < intEnd && (intEnd - digitCount) % 3 == 0 && pos > 0) { pos--; idx++ }
         }
         return formattedCursorPos - (idx - digitCount)
     }
 
     /**
-     * Converts a raw index to a display index by adding one comma per full group of three integer
+     * Converts a raw index to a display index by adding the commas that fall among the integer
      * digits before it. Raw "123456" at index 6 becomes 6 + (6 - 1) / 3 = 7.
      */
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        return if (rawValue.isEmpty()) cursorPos else cursorPos.let { pos ->
+        return if (rawValue.isEmpty() || rawValue.contains('e')) cursorPos else cursorPos.let { pos ->
             if (pos <= 0) return pos
             val dotIndex = rawValue.indexOf('.')
             // If the cursor is in the fraction, every integer digit lies before it. Otherwise only
             // the digits up to the cursor count.
             val intEnd = if (dotIndex != -1 && pos > dotIndex) dotIndex else rawValue.length.coerceAtMost(pos)
-            val commas = if (intEnd > 0) (intEnd - 1) / 3 else 0
+            val intLen = if (dotIndex != -1) dotIndex else rawValue.length
+            val commas = if (intEnd > 0) (intLen - 1) / 3 - (intLen - intEnd) / 3 else 0
             return pos + commas
         }
     }
 
     private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0").format(number)
+        return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
     }
 
     private fun formatNumberWithCommas(value: String): String {
@@ -283,9 +291,9 @@ class ForceConverterActivity : BaseAdActivity() {
         if (dotIndex != -1) {
             val intPart = value.substring(0, dotIndex)
             val decimalPart = value.substring(dotIndex)
-            // An empty integer part, as in ".5", is shown as "0".
+            // An empty integer part, as in ".5", is kept empty.
             val intValue = intPart.toLongOrNull() ?: 0L
-            return formatNumber(intValue) + decimalPart
+            return (if (intPart.isEmpty()) "" else formatNumber(intValue)) + decimalPart
         }
         return formatNumber(value.toLongOrNull() ?: 0L)
     }
