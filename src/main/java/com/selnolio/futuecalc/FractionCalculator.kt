@@ -1,6 +1,7 @@
 package com.selnolio.futuecalc
 
 import java.math.BigInteger
+import java.util.Locale
 
 // 分数计算器核心逻辑（独立于UI）
 class FractionCalculator {
@@ -65,7 +66,7 @@ class FractionCalculator {
 
     // 格式化小数结果，保留6位小数并去除末尾的0
     private fun formatDecimal(value: Double): String {
-        val formatted = String.format("%.6f", value)
+        val formatted = String.format(Locale.ROOT, "%.6f", value)
         // Example: 0.5 → "0.500000" → "0.5"; 2.0 → "2.000000" → "2." → "2".
         return "小数结果为：" + formatted.trimEnd('0').trimEnd('.')
     }
@@ -298,7 +299,7 @@ class FractionCalculator {
             // which undoes setOperator.
             wholePart = whole
             numeratorPart = numerator
-            denominatorPart = denominator
+            denominatorPart = if (denominator == "?") "" else denominator
 
             // 2. 清除运算符和第一个分数
             currentOp = null
