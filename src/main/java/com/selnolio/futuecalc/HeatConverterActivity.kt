@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityHeatConverterBinding
 import com.selnolio.futuecalc.view.NativeAdView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 class HeatConverterActivity : BaseAdActivity() {
@@ -45,8 +47,8 @@ class HeatConverterActivity : BaseAdActivity() {
     /**
      * Up to ten decimals and no grouping; commas are added later by formatNumberWithCommas.
      */
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
     
     private lateinit var unitEditTexts: Map<HeatUnit, EditText>
 
@@ -98,10 +100,10 @@ class HeatConverterActivity : BaseAdActivity() {
             editText.setOnClickListener {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
-            editText.isLongClickable = false 
             // Keeps the field selectable so a cursor or selection can be placed without the system
             // keyboard.
             editText.setTextIsSelectable(true)
+            editText.isLongClickable = false 
         }
 
         val groups = mapOf(
@@ -348,7 +350,7 @@ class HeatConverterActivity : BaseAdActivity() {
      * end of "1,234,567".
      */
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
         
         val dotIndex = rawValue.indexOf('.')
@@ -361,8 +363,8 @@ class HeatConverterActivity : BaseAdActivity() {
         }
         
         val digitsBeforeCursor = clampedPos
-        val visualOffset = (digitsBeforeCursor - 1) / 3
-        return cursorPos + visualOffset
+        val visualOffset = (intPartLength - 1) / 3 - (intPartLength - digitsBeforeCursor) / 3
+        return cursorPos + visualOffset + (if (dotIndex == 0 && rawValue.length > 1) 1 else 0)
     }
 
     /**
@@ -371,7 +373,7 @@ class HeatConverterActivity : BaseAdActivity() {
      * raw 4.
      */
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         
         val dotIndex = rawValue.indexOf('.')
@@ -382,7 +384,7 @@ class HeatConverterActivity : BaseAdActivity() {
         // A cursor past the integer part and all its commas lies in the fraction, so every comma
         // is subtracted. Example: "1234.5" shows as "1,234.5"; visual 7 gives raw 6.
         if (dotIndex != -1 && formattedCursorPos > (intPartLength + commasCount)) {
-             return formattedCursorPos - commasCount
+             return formattedCursorPos - commasCount - (if (dotIndex == 0 && rawValue.length > 1) 1 else 0)
         }
 
         var commasSkipped = 0
@@ -393,7 +395,7 @@ class HeatConverterActivity : BaseAdActivity() {
             if (tempRaw <= 0) break
             digitsScanned++
             tempRaw--
-            if (digitsScanned < intPartLength && digitsScanned % 3 == 0) {
+            if (digitsScanned < intPartLength && (intPartLength - digitsScanned) % 3 == 0) {
                 if (tempRaw > 0) {
                     tempRaw--
                     commasSkipped++
@@ -406,6 +408,9 @@ class HeatConverterActivity : BaseAdActivity() {
         return formattedCursorPos - commasSkipped
     }
     
+    private fun groupDigits(digits: String): String =
+        digits.reversed().chunked(3).joinToString(",").reversed()
+
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
         if (value == ".") return value
@@ -417,10 +422,10 @@ class HeatConverterActivity : BaseAdActivity() {
             val decimalPart = value.substring(dotIndex)
             // An empty integer part, as in ".5", is formatted from 0, so the field shows "0.5"
             // while the raw value stays ".5".
-            val formattedInteger = formatNumber(integerPart.toLongOrNull() ?: 0L)
+            val formattedInteger = groupDigits(integerPart.ifEmpty { "0" })
             return formattedInteger + decimalPart
         } else {
-            return formatNumber(value.toLongOrNull() ?: 0L)
+            return groupDigits(value)
         }
     }
     
