@@ -655,7 +655,10 @@ class InsuranceCalculatorActivity : BaseAdActivity() {
             Toast.makeText(this, "请输入税前工资", Toast.LENGTH_SHORT).show()
             return
         }
-        grossSalary = grossSalaryStr.toDouble()
+        grossSalary = grossSalaryStr.toDoubleOrNull() ?: run {
+            Toast.makeText(this, "请输入税前工资", Toast.LENGTH_SHORT).show()
+            return
+        }
         
         // 获取当前城市的保险数据
         val cityData = cityFundData?.get(selectedCityCode)
@@ -674,7 +677,10 @@ class InsuranceCalculatorActivity : BaseAdActivity() {
                 Toast.makeText(this, "请输入缴纳基数", Toast.LENGTH_SHORT).show()
                 return
             }
-            contributionBase = partialBaseStr.toDouble()
+            contributionBase = partialBaseStr.toDoubleOrNull() ?: run {
+                Toast.makeText(this, "请输入缴纳基数", Toast.LENGTH_SHORT).show()
+                return
+            }
             // 校验缴纳基数不能超过税前工资
             if (contributionBase > grossSalary) {
                 Toast.makeText(this, "缴纳基数不能超过税前工资", Toast.LENGTH_SHORT).show()

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** 广州市 data: social funds' base 4,588–27,501, housing fund 2,300–38,082; personal 8 / 2 / 0.2 / 0 / 0 / 5 %,
  *  company 16 / 5.5 / 0.32 / 0.2 / 0.85 / 5 % (pension, medical, unemployment, injury, maternity, housing). */
@@ -58,6 +59,14 @@ class InsuranceTest {
         assertEquals(listOf("500.00", "500.00"), detail(res, R.id.detail_housing))
         assertEquals(View.GONE, res.findViewById<View>(R.id.layout_base_hint).visibility)
         assertEquals(View.GONE, res.findViewById<View>(R.id.layout_deduction).visibility)
+    }
+
+    @Test
+    fun aLoneDecimalPointAsksForTheSalary() {
+        val calc = open()
+        calc.findViewById<EditText>(R.id.et_gross_salary).setText(".")
+        calc.findViewById<View>(R.id.btn_calculate).performClick()
+        assertEquals("请输入税前工资", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
