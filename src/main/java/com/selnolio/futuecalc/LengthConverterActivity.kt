@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityLengthConverterBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class LengthConverterActivity : BaseAdActivity() {
 
@@ -73,12 +75,12 @@ class LengthConverterActivity : BaseAdActivity() {
      * Plain form with at most 10 decimals and no grouping; commas are added later, for display
      * only.
      */
-    private val dfNormal = DecimalFormat("0.##########") 
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
     /**
      * Scientific form with at most 6 mantissa decimals, e.g. one light year in metres gives
      * "9.46073E15".
      */
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     private lateinit var unitEditTexts: Map<LengthUnit, EditText>
 
@@ -162,8 +164,8 @@ class LengthConverterActivity : BaseAdActivity() {
             }
 
             // No long-press menu, while selection and cursor placement still work.
-            edit.isLongClickable = false
             edit.setTextIsSelectable(true)
+            edit.isLongClickable = false
         }
 
         // Setup Card Background Click Listeners (clicking the background or label should also focus the EditText)
@@ -483,30 +485,40 @@ class LengthConverterActivity : BaseAdActivity() {
         var result = value
         val dotIndex = value.indexOf('.')
         if (dotIndex != -1) {
-            // An empty integer part, as in ".5", parses as 0, so the field shows "0.5" while the
-            // raw value stays ".5".
-            val integerPart = value.substring(0, dotIndex).toLongOrNull() ?: 0L
-            result = formatNumber(integerPart) + value.substring(dotIndex)
+            // An empty integer part, as in ".5", stays empty, so the field shows ".5" like the
+            // raw value.
+            val integerPart = value.substring(0, dotIndex)
+            result = groupDigits(integerPart) + value.substring(dotIndex)
         } else {
-            val integerPart = value.toLongOrNull() ?: 0L
-            result = formatNumber(integerPart)
+            val integerPart = value
+            result = groupDigits(integerPart)
         }
         return result
     }
 
+    private fun groupDigits(digits: String): String {
+        val sb = StringBuilder()
+        for (i in digits.indices) {
+            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
+            sb.append(digits[i])
+        }
+        return sb.toString()
+    }
+
     /**
-     * Adds one comma for every full group of three integer digits before the cursor, counted from
-     * the left; digits after the dot add none. Example: raw "123456" with raw cursor 4 gives 4 +
-     * (4 - 1) / 3 = 5, which is "123,4|56".
+     * Adds one comma for every comma the display puts before the cursor, grouping the integer
+     * digits from the right; digits after the dot add none. Example: raw "123456" with raw cursor
+     * 4 gives 4 + (6 - 1) / 3 - (6 - 4) / 3 = 5, which is "123,4|56".
      */
     private fun calculateCursorPosWithCommas(rawValue: String, rawCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return rawCursorPos
+        if (rawValue.isEmpty() || rawValue.contains("e")) return rawCursorPos
         if (rawCursorPos <= 0) return rawCursorPos
         
         // Count the commas among the integer digits before the cursor
         val dotIndex = rawValue.indexOf('.')
         val intDigitsBefore = if (dotIndex != -1 && rawCursorPos > dotIndex) dotIndex else rawCursorPos.coerceAtMost(rawValue.length)
-        return rawCursorPos + (intDigitsBefore - 1) / 3
+        val intLimit = if (dotIndex != -1) dotIndex else rawValue.length
+        return rawCursorPos + (intLimit - 1) / 3 - (intLimit - intDigitsBefore) / 3
     }
 
     /**
@@ -517,6 +529,8 @@ class LengthConverterActivity : BaseAdActivity() {
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
         if (rawValue.isEmpty()) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
+        // Scientific text is shown without commas
+        if (rawValue.contains("e") || rawValue.contains("E")) return formattedCursorPos
         
         val dotIndex = rawValue.indexOf('.')
         val intLimit = if (dotIndex != -1) dotIndex else rawValue.length
@@ -530,14 +544,14 @@ class LengthConverterActivity : BaseAdActivity() {
         
         // Count how many digits and commas have passed before formattedCursorPos
         var commasPassed = 0
-        // Walk the integer digits, stepping over a comma after every third one
+        // Walk the integer digits, stepping over each comma the display puts between them
         var fPos = formattedCursorPos
         for (i in 0 until intLimit) {
             if (fPos <= 0) break
             // Check digit i
             fPos--
             // Check comma after digit i (if any and if i+1 < intLimit)
-            if (i + 1 < intLimit && (i + 1) % 3 == 0) {
+            if (i + 1 < intLimit && (intLimit - i - 1) % 3 == 0) {
                 if (fPos > 0) {
                     fPos--
                     commasPassed++
