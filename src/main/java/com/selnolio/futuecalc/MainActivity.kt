@@ -238,6 +238,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             isFirstResume = false
             resetStateFlagsForBackgroundReturn()
+            lastPauseTime = System.currentTimeMillis()
         }
 
         // 检查隐私协议状态
@@ -314,6 +315,11 @@ class MainActivity : AppCompatActivity() {
                 loadSettings()
                 setupRecyclerView()
                 setupUI()
+                binding.root.postDelayed({
+                    if (!isFinishing && !isSplashAdShowing) {
+                        loadNativeAd()
+                    }
+                }, 300)
             } else {
                 // 隐私协议未同意，退出应用
                 finishAffinity()
@@ -524,8 +530,8 @@ class MainActivity : AppCompatActivity() {
                 val fromItem = mainAdapter.getItemAt(fromPos) as? FunctionItem ?: return false
                 val toItem = mainAdapter.getItemAt(toPos) as? FunctionItem ?: return false
                 
-                val fromCategory = mainAdapter.findCategoryForItem(fromItem)
-                val toCategory = mainAdapter.findCategoryForItem(toItem)
+                val fromCategory = categoryAtPosition(fromPos)
+                val toCategory = categoryAtPosition(toPos)
                 
                 // 仅允许在常用分类内交换位置
                 if (fromCategory != null && toCategory != null && fromCategory.id == toCategory.id && fromCategory.id == 1) {
@@ -533,11 +539,10 @@ class MainActivity : AppCompatActivity() {
                     val toIndex = fromCategory.functions.indexOfFirst { it.id == toItem.id }
                     
                     if (fromIndex != -1 && toIndex != -1 && fromIndex != toIndex) {
-                        // Swaps the two entries rather than shifting the ones between them, so
-                        // dragging by one cell exchanges neighbours.
-                        val item = fromCategory.functions[fromIndex]
-                        fromCategory.functions[fromIndex] = fromCategory.functions[toIndex]
-                        fromCategory.functions[toIndex] = item
+                        // Shifts the entries between the two positions, matching notifyItemMoved,
+                        // so dragging by one cell exchanges neighbours.
+                        val item = fromCategory.functions.removeAt(fromIndex)
+                        fromCategory.functions.add(toIndex, item)
                         mainAdapter.notifyItemMoved(fromPos, toPos)
                         return true
                     }
@@ -608,6 +613,16 @@ class MainActivity : AppCompatActivity() {
         if (unitAdPosition in firstVisibleItem..lastVisibleItem) {
             showPreloadedUnitAd()
         }
+    }
+
+    private fun categoryAtPosition(position: Int): Category? {
+        var pos = position
+        while (pos >= 0) {
+            val item = mainAdapter.getItemAt(pos)
+            if (item is Category) return item
+            pos--
+        }
+        return null
     }
 
     private var unitAdVisiblePosition = -1
