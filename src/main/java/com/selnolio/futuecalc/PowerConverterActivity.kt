@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityPowerConverterBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import kotlin.math.abs
@@ -29,8 +30,8 @@ class PowerConverterActivity : BaseAdActivity() {
     /**
      * Up to ten fraction digits are shown, with trailing zeros dropped.
      */
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.ROOT))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.ROOT))
 
     enum class PowerUnit(val label: String, val factor: Double) {
         W("瓦 (W)", 1.0),
@@ -88,10 +89,10 @@ class PowerConverterActivity : BaseAdActivity() {
             editText.setOnClickListener {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
-            editText.isLongClickable = false
             // Text stays selectable so the caret and selection can be placed, while long-press
             // menus stay off.
             editText.setTextIsSelectable(true)
+            editText.isLongClickable = false
         }
 
         val layouts = mapOf(
@@ -344,27 +345,32 @@ class PowerConverterActivity : BaseAdActivity() {
         return if (dotIndex != -1) {
             val integerPart = value.substring(0, dotIndex)
             val decimalPart = value.substring(dotIndex)
-            // An empty integer part parses to null and is shown as 0, so a raw ".5" is displayed
-            // as "0.5".
-            formatNumber(integerPart.toLongOrNull() ?: 0L) + decimalPart
+            // An empty integer part is kept empty, so a raw ".5" is displayed
+            // as ".5".
+            groupDigits(integerPart) + decimalPart
         } else {
-            formatNumber(value.toLongOrNull() ?: 0L)
+            groupDigits(value)
         }
     }
 
     private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
 
+    private fun groupDigits(digits: String): String =
+        if (digits.startsWith("-")) "-" + groupDigits(digits.substring(1))
+        else digits.reversed().chunked(3).joinToString(",").reversed()
+
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty() || cursorPos <= 0) return cursorPos
+        if (rawValue.isEmpty() || cursorPos <= 0 || rawValue.contains('e')) return cursorPos
         val dotIndex = rawValue.indexOf('.')
-        val integerLen = if (dotIndex != -1 && cursorPos > dotIndex) dotIndex else cursorPos.coerceAtMost(rawValue.length)
+        val integerLen = if (dotIndex != -1) dotIndex else rawValue.length
+        val prefixLen = cursorPos.coerceAtMost(integerLen)
         // Adds one position per grouping comma. For example, raw "1234567" with cursor 7 gives 7 +
         // 2 = 9, the end of "1,234,567". Raw "1234.5" with cursor 6 gives 7.
-        return cursorPos + (integerLen - 1) / 3
+        return cursorPos + (integerLen - 1) / 3 - (integerLen - 1 - prefixLen) / 3
     }
 
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty() || formattedCursorPos <= 0) return formattedCursorPos
+        if (rawValue.isEmpty() || formattedCursorPos <= 0 || rawValue.contains('e')) return formattedCursorPos
         val dotIndex = rawValue.indexOf('.')
         val integerLen = if (dotIndex != -1) dotIndex else rawValue.length
         val commasBefore = (integerLen - 1) / 3
@@ -379,7 +385,7 @@ class PowerConverterActivity : BaseAdActivity() {
         while (digitsProcessed < integerLen && rawPos > 0) {
             digitsProcessed++
             rawPos--
-            if (digitsProcessed < integerLen && digitsProcessed % 3 == 0 && rawPos > 0) {
+            if (digitsProcessed < integerLen && (integerLen - digitsProcessed) % 3 == 0 && rawPos > 0) {
                 commasSkipped++
                 rawPos--
             }
