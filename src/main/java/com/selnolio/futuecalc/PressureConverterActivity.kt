@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityPressureConverterBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PressureConverterActivity : BaseAdActivity() {
 
@@ -38,8 +40,8 @@ class PressureConverterActivity : BaseAdActivity() {
      */
     private val unitValues = mutableMapOf<PressureUnit, String>()
     
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     private var isUserScrolling = false
 
@@ -86,11 +88,11 @@ class PressureConverterActivity : BaseAdActivity() {
             editText.setOnClickListener {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
+            // Text stays selectable for cursor placement, while the long-press menu is disabled
+            // below.
+            editText.setTextIsSelectable(true)
             // 禁止长按菜单
             editText.isLongClickable = false
-            // Text stays selectable for cursor placement, while the long-press menu is disabled
-            // above.
-            editText.setTextIsSelectable(true)
         }
 
         val layoutMap = mapOf(
@@ -298,6 +300,10 @@ class PressureConverterActivity : BaseAdActivity() {
         return DecimalFormat("#,##0").format(number)
     }
 
+    private fun groupDigits(digits: String): String {
+        return digits.reversed().chunked(3).joinToString(",").reversed()
+    }
+
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == ".") return value
         // Scientific results are shown without grouping.
@@ -305,24 +311,24 @@ class PressureConverterActivity : BaseAdActivity() {
         val dotIndex = value.indexOf('.')
         if (dotIndex != -1) {
             // Only the integer part gets grouping, and the fraction is kept verbatim, so "1234."
-            // shows as "1,234." while typing. An empty integer part becomes 0, so ".5" shows as
-            // "0.5".
-            val intPart = value.substring(0, dotIndex).toLongOrNull() ?: 0L
-            return formatNumber(intPart) + value.substring(dotIndex)
+            // shows as "1,234." while typing. An empty integer part stays empty, so ".5" shows as
+            // ".5".
+            val intPart = value.substring(0, dotIndex)
+            return groupDigits(intPart) + value.substring(dotIndex)
         }
-        return formatNumber(value.toLongOrNull() ?: 0L)
+        return groupDigits(value)
     }
 
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
         val decimalIndex = rawValue.indexOf('.').let { if (it == -1) rawValue.length else it }
-        val commas = (minOf(cursorPos, decimalIndex) - 1) / 3
+        val commas = (decimalIndex - 1) / 3 - (decimalIndex - minOf(cursorPos, decimalIndex)) / 3
         return cursorPos + commas
     }
 
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         val decimalIndex = rawValue.indexOf('.').let { if (it == -1) rawValue.length else it }
         val maxCommas = (decimalIndex - 1) / 3
@@ -336,7 +342,7 @@ class PressureConverterActivity : BaseAdActivity() {
         while (digitPosInInt < decimalIndex && calculatedRaw > 0) {
             digitPosInInt++
             calculatedRaw--
-            if (digitPosInInt < decimalIndex && digitPosInInt % 3 == 0 && calculatedRaw > 0) {
+            if (digitPosInInt < decimalIndex && (decimalIndex - digitPosInInt) % 3 == 0 && calculatedRaw > 0) {
                 commas++
                 calculatedRaw--
             }
