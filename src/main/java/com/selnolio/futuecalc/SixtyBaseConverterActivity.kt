@@ -115,7 +115,7 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
                 for (i in displayStr.indices) {
                     if (displayStr[i] == ':') colonCount++
                 }
-                val digitIndex = start - colonCount
+                val digitIndex = (start - colonCount).coerceAtMost(currentInput.length)
                 
                 // With the cursor just after a colon, the colon is skipped and the digit left of
                 // it is deleted.
@@ -136,7 +136,7 @@ class SixtyBaseConverterActivity : BaseAdActivity() {
             val displayStrStart = text.substring(0, start)
             var startColons = 0
             for (i in displayStrStart.indices) if (displayStrStart[i] == ':') startColons++
-            val startDigit = start - startColons
+            val startDigit = (start - startColons).coerceAtMost(currentInput.length)
             
             val displayStrEnd = text.substring(0, end)
             var endColons = 0

@@ -63,6 +63,9 @@ class BaseConverterTest {
         base.press(R.id.btn_sixty_toggle)
         val intent = shadowOf(base).nextStartedActivity
         with(Robolectric.buildActivity(SixtyBaseConverterActivity::class.java, intent).setup().get()) {
+            // a backspace with the cursor at the end of the padded display removes the digit
+            press(R.id.btn_5); tap(R.id.et_sixty_display); press(R.id.btn_backspace)
+            assertEquals("0:00", text(R.id.et_sixty_display))
             press(R.id.btn_4, R.id.btn_3, R.id.btn_5, R.id.btn_add, R.id.btn_2, R.id.btn_1, R.id.btn_5)
             assertEquals("4:35 +", text(R.id.tv_sixty_formula))
             assertEquals("2:15", text(R.id.et_sixty_display))
