@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivitySpeedConverterBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SpeedConverterActivity : BaseAdActivity() {
 
@@ -40,8 +42,8 @@ class SpeedConverterActivity : BaseAdActivity() {
      */
     private val unitValues = mutableMapOf<SpeedUnit, String>()
 
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,10 +96,10 @@ class SpeedConverterActivity : BaseAdActivity() {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
 
-            // Disable selection popup
-            editText.isLongClickable = false
             // Keeps tap-to-place cursor while the long-press popup stays disabled.
             editText.setTextIsSelectable(true)
+            // Disable selection popup
+            editText.isLongClickable = false
         }
 
         val layouts = mapOf(
@@ -236,13 +238,22 @@ class SpeedConverterActivity : BaseAdActivity() {
         val dotIndex = value.indexOf('.')
         if (dotIndex != -1) {
             // The decimal part keeps its dot, so a trailing "12." survives while typing; an empty
-            // integer part, as in ".5", shows as 0.
-            val intPart = value.substring(0, dotIndex).toLongOrNull() ?: 0L
+            // integer part, as in ".5", stays empty.
+            val intPart = value.substring(0, dotIndex)
             val decimalPart = value.substring(dotIndex)
-            return formatNumber(intPart) + decimalPart
+            return groupDigits(intPart) + decimalPart
         } else {
-            return formatNumber(value.toLongOrNull() ?: 0L)
+            return groupDigits(value)
         }
+    }
+
+    private fun groupDigits(digits: String): String {
+        val sb = StringBuilder()
+        digits.forEachIndexed { i, c ->
+            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
+            sb.append(c)
+        }
+        return sb.toString()
     }
 
     private fun formatNumber(number: Long): String {
@@ -251,11 +262,11 @@ class SpeedConverterActivity : BaseAdActivity() {
     }
 
     /**
-     * Maps a raw cursor to its place in the comma-grouped text by counting groups from the left;
-     * "1234567" with the cursor at 7 becomes 7 + (7 - 1) / 3 = 9, the end of "1,234,567".
+     * Maps a raw cursor to its place in the comma-grouped text, with groups counted from the right;
+     * "1234567" with the cursor at 7 becomes 7 + 2 = 9, the end of "1,234,567".
      */
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         // A cursor at or before the start has no commas ahead of it.
         if (cursorPos <= 0) return cursorPos
         val dotIndex = rawValue.indexOf('.')
@@ -265,7 +276,8 @@ class SpeedConverterActivity : BaseAdActivity() {
         } else {
             dotIndex
         }
-        return cursorPos + (integerDigits - 1) / 3
+        val integerLength = if (dotIndex == -1) rawValue.length else dotIndex
+        return cursorPos + (integerLength - 1) / 3 - (integerLength - integerDigits - 1) / 3
     }
 
     /**
@@ -273,7 +285,7 @@ class SpeedConverterActivity : BaseAdActivity() {
      * "1,234,567" walks back over two commas to raw 7.
      */
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         val dotIndex = rawValue.indexOf('.')
         val integerLength = if (dotIndex != -1) dotIndex else rawValue.length
@@ -289,7 +301,7 @@ class SpeedConverterActivity : BaseAdActivity() {
         while (digitsProcessed < integerLength && rawCursorPos > 0) {
             digitsProcessed++
             rawCursorPos--
-            if (digitsProcessed < integerLength && digitsProcessed % 3 == 0 && rawCursorPos > 0) {
+            if (digitsProcessed < integerLength && (integerLength - digitsProcessed) % 3 == 0 && rawCursorPos > 0) {
                 commasCount++
                 rawCursorPos--
             }
