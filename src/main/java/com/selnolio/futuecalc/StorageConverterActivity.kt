@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityStorageConverterBinding
 import com.selnolio.futuecalc.view.NativeAdView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 class StorageConverterActivity : BaseAdActivity() {
@@ -24,8 +26,8 @@ class StorageConverterActivity : BaseAdActivity() {
     // 内部存储原始数据
     private val unitValues = LinkedHashMap<StorageUnit, String>()
     
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     // 容量单位及其相对于字节(Byte)的换算因子
     enum class StorageUnit(val label: String, val factor: Double) {
@@ -86,10 +88,11 @@ class StorageConverterActivity : BaseAdActivity() {
      * cursor can be restored in the formatted field.
      */
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty() || cursorPos <= 0) return cursorPos
+        if (rawValue.isEmpty() || cursorPos <= 0 || rawValue.contains('e')) return cursorPos
         val dotIdx = rawValue.indexOf('.')
-        val firstPartLen = if (dotIdx != -1 && cursorPos > dotIdx) dotIdx else rawValue.length.coerceAtMost(cursorPos)
-        val commaCount = (firstPartLen - 1) / 3
+        val firstPartLen = if (dotIdx != -1) dotIdx else rawValue.length
+        val digitsBefore = cursorPos.coerceAtMost(firstPartLen)
+        val commaCount = (firstPartLen - 1) / 3 - (firstPartLen - digitsBefore - 1) / 3
         return cursorPos + commaCount
     }
 
@@ -98,7 +101,7 @@ class StorageConverterActivity : BaseAdActivity() {
      * unitValues. Every edit works on raw indices.
      */
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty() || formattedCursorPos <= 0) return formattedCursorPos
+        if (rawValue.isEmpty() || formattedCursorPos <= 0 || rawValue.contains('e')) return formattedCursorPos
         var commasBefore = 0
         val dotIdx = rawValue.indexOf('.')
         val firstPartLen = if (dotIdx != -1) dotIdx else rawValue.length
@@ -115,7 +118,7 @@ class StorageConverterActivity : BaseAdActivity() {
             digits++
             temp--
             if (digits < firstPartLen) {
-                if (digits % 3 == 0 && temp > 0) {
+                if ((firstPartLen - digits) % 3 == 0 && temp > 0) {
                     commasBefore++
                     temp--
                 }
@@ -139,7 +142,16 @@ class StorageConverterActivity : BaseAdActivity() {
     }
 
     private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0").format(number)
+        return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
+    }
+
+    private fun groupDigits(digits: String): String {
+        val sb = StringBuilder()
+        digits.forEachIndexed { i, c ->
+            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
+            sb.append(c)
+        }
+        return sb.toString()
     }
 
     private fun formatNumberWithCommas(value: String): String {
@@ -148,12 +160,14 @@ class StorageConverterActivity : BaseAdActivity() {
         if (value.isEmpty() || value == "." || value.contains("e") || value.contains("E")) return value
         val dotIdx = value.indexOf('.')
         if (dotIdx != -1) {
-            // An empty integer part such as ".5" parses to null and falls back to 0, so it shows
-            // as "0.5".
-            val intPart = value.substring(0, dotIdx).toLongOrNull() ?: 0L
+            // An empty integer part such as ".5" is kept empty, so it shows as ".5".
+            val intStr = value.substring(0, dotIdx)
+            val intPart = intStr.toLongOrNull() ?: 0L
             val decimalPart = value.substring(dotIdx)
-            return "${formatNumber(intPart)}$decimalPart"
+            if (intStr.length > 1 && intStr.startsWith("0")) return "${groupDigits(intStr)}$decimalPart"
+            return "${if (intStr.isEmpty()) "" else formatNumber(intPart)}$decimalPart"
         } else {
+            if (value.length > 1 && value.startsWith("0")) return groupDigits(value)
             val longValue = value.toLongOrNull() ?: 0L
             return formatNumber(longValue)
         }
@@ -220,10 +234,10 @@ class StorageConverterActivity : BaseAdActivity() {
                 }
             }
             et.setOnClickListener { binding.layoutKeyboard.visibility = View.VISIBLE }
-            et.isLongClickable = false
             // Selection is kept so that selectionStart and selectionEnd drive appendValue and
             // backspace.
             et.setTextIsSelectable(true)
+            et.isLongClickable = false
         }
 
         val containers = mapOf(
