@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityTemperatureConverterBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class TemperatureConverterActivity : BaseAdActivity() {
 
@@ -34,8 +36,8 @@ class TemperatureConverterActivity : BaseAdActivity() {
     /**
      * Normal form keeps up to ten fraction digits; the scientific mantissa keeps up to six.
      */
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,8 +89,8 @@ class TemperatureConverterActivity : BaseAdActivity() {
             // The system keyboard is suppressed and long press is disabled, so the custom keypad
             // is the only path that updates unitValues. Selectable text keeps the cursor and
             // selection usable.
-            et.isLongClickable = false
             et.setTextIsSelectable(true)
+            et.isLongClickable = false
         }
 
         // 点击卡片时也设置焦点
@@ -212,7 +214,7 @@ class TemperatureConverterActivity : BaseAdActivity() {
 
     // 将带逗号字符串的光标位置转换为原始字符串的位置
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         
         val isNegative = rawValue.startsWith("-")
@@ -239,7 +241,7 @@ class TemperatureConverterActivity : BaseAdActivity() {
         while (rawPos < intPartLen && formattedPos > 0) {
             rawPos++
             formattedPos--
-            if (rawPos < intPartLen && rawPos % 3 == 0) {
+            if (rawPos < intPartLen && (intPartLen - rawPos) % 3 == 0) {
                 if (formattedPos > 0) {
                     formattedPos--
                     commaCount++
@@ -251,7 +253,7 @@ class TemperatureConverterActivity : BaseAdActivity() {
 
     // 将原始字符串的光标位置转换为带逗号字符串的位置
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
         
         val isNegative = rawValue.startsWith("-")
@@ -268,12 +270,13 @@ class TemperatureConverterActivity : BaseAdActivity() {
 
         var extraPos = 0
         if(intPartLen > 0) {
-            val totalCommas = (intPartLen - 1) / 3
+            val fullIntLen = if (dotIndex != -1) dotIndex else body.length
+            val totalCommas = (fullIntLen - 1) / 3
             var rawPos = 0
             var commaCount = 0
             while (rawPos < intPartLen && commaCount < totalCommas) {
                 rawPos++
-                if (rawPos < intPartLen && rawPos % 3 == 0) {
+                if (rawPos < intPartLen && (fullIntLen - rawPos) % 3 == 0) {
                     commaCount++
                     extraPos++
                 }
@@ -372,6 +375,10 @@ class TemperatureConverterActivity : BaseAdActivity() {
         return DecimalFormat("#,##0").format(number)
     }
 
+    private fun groupDigits(digits: String): String {
+        return digits.reversed().chunked(3).joinToString(",").reversed()
+    }
+
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == "." || value == "-") return value
         val isNegative = value.startsWith("-")
@@ -381,10 +388,9 @@ class TemperatureConverterActivity : BaseAdActivity() {
         
         val dotIndex = body.indexOf('.')
         val result = if (dotIndex != -1) {
-            val intPart = body.substring(0, dotIndex).toLongOrNull() ?: 0L
-            formatNumber(intPart) + body.substring(dotIndex)
+            groupDigits(body.substring(0, dotIndex)) + body.substring(dotIndex)
         } else {
-            formatNumber(body.toLongOrNull() ?: 0L)
+            groupDigits(body)
         }
         return if (isNegative) "-$result" else result
     }
