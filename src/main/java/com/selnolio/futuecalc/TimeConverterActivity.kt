@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityTimeConverterBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class TimeConverterActivity : BaseAdActivity() {
 
@@ -43,12 +45,12 @@ class TimeConverterActivity : BaseAdActivity() {
     private val unitValues = mutableMapOf<TimeUnit2, String>()
     
     // 格式化器
-    private val dfNormal = DecimalFormat("0.##########")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
     /**
      * Used outside [0.0001, 1e9). For example, 1 ps in seconds becomes "1E-12", and formatValue
      * lowercases it to "1e-12".
      */
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
     
     private lateinit var unitEditTexts: Map<TimeUnit2, EditText>
 
@@ -102,8 +104,8 @@ class TimeConverterActivity : BaseAdActivity() {
             editText.setOnClickListener {
                 binding.layoutKeyboard.visibility = android.view.View.VISIBLE
             }
-            editText.isLongClickable = false
             editText.setTextIsSelectable(true)
+            editText.isLongClickable = false
         }
         
         val unitLayouts = mapOf(
@@ -226,8 +228,8 @@ class TimeConverterActivity : BaseAdActivity() {
         
         // A second decimal point is rejected anywhere in the value.
         if (v == "." && currentFormatted.contains(".")) return
-        // Input is capped at 15 characters unless a selection is being replaced. This keeps a
-        // typed integer part within Long range, so formatNumberWithCommas does not fall back to 0.
+        // Input is capped at 15 characters unless a selection is being replaced. This keeps
+        // typed values to a manageable length.
         if (currentFormatted.length >= 15 && rawStart == rawEnd) return 
 
         val rawCurrent = currentFormatted
@@ -274,7 +276,7 @@ class TimeConverterActivity : BaseAdActivity() {
         // Maps a raw offset to an offset in the comma-formatted text. For "123456", raw 6 becomes
         // 6 + 5/3 = 7, the end of "123,456". For "123456.7", raw 8 becomes 9, the end of
         // "123,456.7".
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e') || rawValue.contains('E')) return cursorPos
         if (cursorPos <= 0) return cursorPos
 
         val dotIndex = rawValue.indexOf('.')
@@ -284,7 +286,8 @@ class TimeConverterActivity : BaseAdActivity() {
         } else {
             dotIndex
         }
-        return cursorPos + (integerDigits - 1) / 3
+        val intLen = if (dotIndex != -1) dotIndex else rawValue.length
+        return cursorPos + (intLen - 1) / 3 - (intLen - integerDigits) / 3
     }
 
     /**
@@ -293,7 +296,7 @@ class TimeConverterActivity : BaseAdActivity() {
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
         // Inverse of calculateCursorPosWithCommas. For "123456" shown as "123,456", both formatted
         // 3 (before the comma) and formatted 4 (after it) map to raw 3.
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e') || rawValue.contains('E')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
 
         val dotIndex = rawValue.indexOf('.')
@@ -316,7 +319,7 @@ class TimeConverterActivity : BaseAdActivity() {
             val next = remaining - 1
             // A cursor sitting exactly on a comma boundary (next == 0) stays before the comma, so
             // no comma is counted.
-            if (digits < intLen && digits % 3 == 0 && next > 0) {
+            if (digits < intLen && (intLen - digits) % 3 == 0 && next > 0) {
                 remaining -= 2
                 removedCommas++
             } else {
@@ -367,7 +370,7 @@ class TimeConverterActivity : BaseAdActivity() {
 
     /**
      * Exponent strings pass through unchanged, since grouping digits would corrupt them. A missing
-     * integer part becomes 0, so ".5" displays as "0.5".
+     * integer part stays empty, so ".5" displays as typed.
      */
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
@@ -375,10 +378,10 @@ class TimeConverterActivity : BaseAdActivity() {
         val dotIndex = value.indexOf('.')
         return if (dotIndex != -1) {
             // Only the integer part is grouped; the fraction is appended exactly as typed.
-            val integerPart = value.substring(0, dotIndex).toLongOrNull() ?: 0L
-            formatNumber(integerPart) + value.substring(dotIndex)
+            val integerPart = value.substring(0, dotIndex)
+            integerPart.reversed().chunked(3).joinToString(",").reversed() + value.substring(dotIndex)
         } else {
-            formatNumber(value.toLongOrNull() ?: 0L)
+            value.reversed().chunked(3).joinToString(",").reversed()
         }
     }
 
