@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityVolumeConverterBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 class VolumeConverterActivity : BaseAdActivity() {
@@ -24,8 +26,8 @@ class VolumeConverterActivity : BaseAdActivity() {
     private var activeUnit = VolumeUnit.L
     private val unitValues = mutableMapOf<VolumeUnit, String>()
 
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
     private fun appendValue(v: String) {
         val et = unitEditTexts[activeUnit]
         val start = et?.selectionStart ?: return
@@ -67,20 +69,22 @@ class VolumeConverterActivity : BaseAdActivity() {
 
     // Maps a cursor position in the raw value to its position in the comma-formatted text.
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
+        if (rawValue.length > 1 && rawValue[0] == '.') return cursorPos + 1
         val dotIndex = rawValue.indexOf('.').let { if (it == -1) rawValue.length else it }
         // Positions beyond the dot count only the commas of the integer part. For raw "1234" with
         // the cursor at 4, one comma is added, giving 5.
         val effectiveRawPos = if (cursorPos > dotIndex) dotIndex else cursorPos.coerceAtMost(rawValue.length)
-        val numCommas = (effectiveRawPos - 1) / 3
+        val numCommas = (dotIndex - 1) / 3 - (dotIndex - effectiveRawPos) / 3
         return cursorPos + numCommas
     }
 
     // Maps a cursor position in the comma-formatted text back to its position in the raw value.
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
+        if (rawValue.length > 1 && rawValue[0] == '.') return formattedCursorPos - 1
         // The first three steps give the comma count in the integer part, (digits - 1) / 3. For
         // "1234.5" that is 1, so "1,234.5" puts the dot at formatted index 5. Positions past it
         // only need that fixed count removed.
@@ -92,12 +96,12 @@ class VolumeConverterActivity : BaseAdActivity() {
         var rawPos = formattedCursorPos
         var commasPassed = 0
         // The walk covers integer digits only. Each digit consumes one formatted position, and
-        // after every third digit from the left one more position is consumed for a comma, except
+        // after every third digit from the right one more position is consumed for a comma, except
         // after the last digit.
         for (i in 0 until dotIndex) {
             if (rawPos <= 0) break
             rawPos--
-            if (i + 1 < dotIndex && ((i + 1) % 3 == 0)) {
+            if (i + 1 < dotIndex && ((dotIndex - i - 1) % 3 == 0)) {
                 if (rawPos > 0) {
                     rawPos--
                     commasPassed++
@@ -123,17 +127,18 @@ class VolumeConverterActivity : BaseAdActivity() {
     }
 
     private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
+    private fun groupDigits(digits: String): String = digits.reversed().chunked(3).joinToString(",").reversed()
     private fun formatNumberWithCommas(value: String): String {
         // A missing integer part becomes 0, so ".5" is displayed as "0.5". Scientific strings are
         // returned untouched because they do not parse as Long.
         if (value.isEmpty() || value == "." || value.contains("e") || value.contains("E")) return value
         val dotIndex = value.indexOf('.')
         return if (dotIndex != -1) {
-            val intPart = value.substring(0, dotIndex).toLongOrNull() ?: 0L
+            val intPart = value.substring(0, dotIndex).ifEmpty { "0" }
             val decPart = value.substring(dotIndex)
-            formatNumber(intPart) + decPart
+            groupDigits(intPart) + decPart
         } else {
-            formatNumber(value.toLongOrNull() ?: 0L)
+            groupDigits(value)
         }
     }
     private fun formatValue(value: Double): String {
@@ -194,8 +199,8 @@ class VolumeConverterActivity : BaseAdActivity() {
             et.setShowSoftInputOnFocus(false)
             et.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) { setActiveUnit(unit); binding.layoutKeyboard.visibility = View.VISIBLE } }
             et.setOnClickListener { binding.layoutKeyboard.visibility = View.VISIBLE }
-            et.isLongClickable = false
             et.setTextIsSelectable(true)
+            et.isLongClickable = false
         }
         val unitLayouts = mapOf(
             VolumeUnit.M3 to binding.layoutM3, VolumeUnit.DM3 to binding.layoutDm3, VolumeUnit.CM3 to binding.layoutCm3, VolumeUnit.MM3 to binding.layoutMm3,
