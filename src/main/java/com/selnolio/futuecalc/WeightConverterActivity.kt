@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selnolio.futuecalc.databinding.ActivityWeightConverterBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 class WeightConverterActivity : BaseAdActivity() {
@@ -58,8 +60,8 @@ class WeightConverterActivity : BaseAdActivity() {
      */
     private var activeUnit: WeightUnit = WeightUnit.KG
     
-    private val dfNormal = DecimalFormat("0.##########")
-    private val dfSci = DecimalFormat("0.######E0")
+    private val dfNormal = DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US))
+    private val dfSci = DecimalFormat("0.######E0", DecimalFormatSymbols(Locale.US))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,8 +115,8 @@ class WeightConverterActivity : BaseAdActivity() {
             // With long-press off, no paste menu appears, so text cannot reach the field except
             // through the keypad handlers. The text stays selectable so the caret and selection
             // still work for insert and backspace.
-            view.isLongClickable = false
             view.setTextIsSelectable(true)
+            view.isLongClickable = false
         }
 
         val layoutMap = mapOf(
@@ -386,13 +388,14 @@ class WeightConverterActivity : BaseAdActivity() {
      * it, so 6 + 3 / 3 = 7, the end of "1,234.5".
      */
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
-        if (rawValue.isEmpty()) return cursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return cursorPos
         if (cursorPos <= 0) return cursorPos
         
         val dotIndex = rawValue.indexOf('.')
         // Integer digits in front of the cursor
         val intDigits = if (dotIndex == -1 || cursorPos <= dotIndex) minOf(cursorPos, rawValue.length) else dotIndex
-        return cursorPos + (intDigits - 1) / 3
+        val intLen = if (dotIndex == -1) rawValue.length else dotIndex
+        return cursorPos + (intLen - 1) / 3 - (intLen - intDigits) / 3
     }
     
     /**
@@ -401,7 +404,7 @@ class WeightConverterActivity : BaseAdActivity() {
      * unchanged.
      */
     private fun calculateRawCursorPos(rawValue: String, formattedCursorPos: Int): Int {
-        if (rawValue.isEmpty()) return formattedCursorPos
+        if (rawValue.isEmpty() || rawValue.contains('e')) return formattedCursorPos
         if (formattedCursorPos <= 0) return formattedCursorPos
         
         val dotIndex = rawValue.indexOf('.')
@@ -418,13 +421,13 @@ class WeightConverterActivity : BaseAdActivity() {
         var remainingFormatted = formattedCursorPos
         var currentRawIndex = 0
         
-        // Walks the integer digits one at a time. After each third digit that still has digits
-        // following, one more formatted position is taken as a comma. Example: raw "123456" shows
+        // Walks the integer digits one at a time. After each digit followed by a nonzero multiple
+        // of three integer digits, one more formatted position is taken as a comma. Example: raw "123456" shows
         // as "123,456"; formatted position 5 consumes one comma and maps to raw 4.
         while (currentRawIndex < intLen && remainingFormatted > 0) {
             currentRawIndex++
             remainingFormatted--
-            if (currentRawIndex < intLen && currentRawIndex % 3 == 0 && remainingFormatted > 0) {
+            if (currentRawIndex < intLen && (intLen - currentRawIndex) % 3 == 0 && remainingFormatted > 0) {
                 remainingFormatted--
                 rawSteps++
             }
@@ -436,6 +439,10 @@ class WeightConverterActivity : BaseAdActivity() {
     private fun formatNumber(number: Long): String {
         val df = DecimalFormat("#,##0")
         return df.format(number)
+    }
+
+    private fun groupDigits(digits: String): String {
+        return digits.reversed().chunked(3).joinToString(",").reversed()
     }
 
     /**
@@ -487,8 +494,8 @@ class WeightConverterActivity : BaseAdActivity() {
     }
 
     /**
-     * Adds thousands separators to the integer part only and appends the fraction as is. An
-     * integer part that toLongOrNull rejects, such as the empty one in ".5", is shown as 0.
+     * Adds thousands separators to the integer part only and appends the fraction as is. The
+     * integer digits are kept as typed, so leading zeros stay and the empty one in ".5" stays empty.
      */
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
@@ -500,9 +507,9 @@ class WeightConverterActivity : BaseAdActivity() {
         return if (dotIndex != -1) {
             val intPart = value.substring(0, dotIndex)
             val decimalPart = value.substring(dotIndex)
-            formatNumber(intPart.toLongOrNull() ?: 0L) + decimalPart
+            groupDigits(intPart) + decimalPart
         } else {
-            formatNumber(value.toLongOrNull() ?: 0L)
+            groupDigits(value)
         }
     }
 
