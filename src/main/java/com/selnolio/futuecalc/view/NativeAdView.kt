@@ -73,6 +73,7 @@ class NativeAdView @JvmOverloads constructor(
      */
     fun destroyAd() {
         stopAutoRefresh()
+        handler.removeCallbacksAndMessages(null)
 
         removeAllViews()
         isAdLoaded = false
@@ -125,7 +126,7 @@ class NativeAdView @JvmOverloads constructor(
                     isLoading = false
                     visibility = VISIBLE
                     onAdLoaded?.invoke()
-                    startAutoRefresh()
+                    if (isAttachedToWindow) startAutoRefresh()
                 },
                 onLoadFailed = { errorMsg: String ->
                     isLoading = false
@@ -141,8 +142,13 @@ class NativeAdView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Nothing here restarts refresh on reattach. Only a later successful load does.
+        // Refresh restarts on reattach if an ad is showing, or after a later successful load.
         stopAutoRefresh()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isAdLoaded && autoRefreshRunnable == null) startAutoRefresh()
     }
 
     /**
