@@ -30,6 +30,8 @@ object AppLifecycleObserver : Application.ActivityLifecycleCallbacks {
 
     private var isInitialized = false // 初始化标志
 
+    private var registeredApplication: Application? = null
+
     /**
      * 当前前台 Activity 弱引用
      * 用于获取当前真正可见的 Activity
@@ -82,6 +84,7 @@ object AppLifecycleObserver : Application.ActivityLifecycleCallbacks {
         
         try {
             application.registerActivityLifecycleCallbacks(this)
+            registeredApplication = application
             // The flag is set only after registration succeeds, so a failed attempt can be retried
             // by calling initialize again.
             isInitialized = true
@@ -281,6 +284,8 @@ object AppLifecycleObserver : Application.ActivityLifecycleCallbacks {
      * 释放资源
      */
     fun release() {
+        registeredApplication?.unregisterActivityLifecycleCallbacks(this)
+        registeredApplication = null
         isInitialized = false
         currentActivityRef = null
     }
