@@ -62,7 +62,7 @@ object EventManager : BatchReporter<TrackingEvent>() {
 
     override fun recoverFromStorage() {
         try {
-            val ids = CacheManager2.getEventCacheIds()
+            val ids = CacheManager2.getEventCacheIds().filter { id -> memoryCache.none { it.first == id } }
             // IDs whose stored data cannot be read are dropped from the recovered list.
             val recovered = ids.mapNotNull { id ->
                 CacheManager2.getEventData(id)?.let { id to it }
