@@ -41,7 +41,8 @@ object TrackingManager : BatchReporter<AdEvent>() {
 
                 // Ids whose stored data reads back as null are skipped instead of failing the
                 // whole recovery.
-                val recoveredData = ids.mapNotNull { id ->
+                val cachedIds = memoryCache.map { it.first }.toSet()
+                val recoveredData = ids.filter { it !in cachedIds }.mapNotNull { id ->
                     CacheManager2.getTrackingData(id)?.let { id to it }
                 }
                 memoryCache.addAll(recoveredData)
