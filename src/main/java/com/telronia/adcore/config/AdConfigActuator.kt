@@ -87,6 +87,7 @@ object AdConfigActuator {
     /**
      * 添加广告位配置（局部级FIFO）
      */
+    @Synchronized
     private fun addPlacementConfigToVersionCache(uuid: String, config: AdRequest) {
         val key = config.uniqueKey
 
@@ -270,11 +271,12 @@ object AdConfigActuator {
                     LogUtils.w("Fetch app config failed, retry $currentRetry/$retryCount after ${waitTime}ms")
                     delay(waitTime)
                 } else {
-                    // Only the single-attempt call from the polling loop falls back to the default
-                    // strategy. The four-attempt startup call leaves that to initialize, which
+                    // Only the single-attempt call from the polling loop re-applies the latest
+                    // strategy, which is the default only when nothing was fetched or cached.
+                    // The four-attempt startup call leaves that to initialize, which
                     // applies getLatestAppConfig and so gets defaultAppData when nothing was
                     // cached.
-                    if (retryCount == 1) AdStrategyActuator.applyAppStrategy(defaultAppData.strategy)
+                    if (retryCount == 1) AdStrategyActuator.applyAppStrategy(getLatestAppConfig().strategy)
                     LogUtils.e("Sync app config failed after $retryCount attempts: ${result.message}")
                     return
                 }
