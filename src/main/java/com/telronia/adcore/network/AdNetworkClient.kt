@@ -3,6 +3,7 @@ package com.telronia.adcore.network
 import com.telronia.adcore.exception.ErrorType
 import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.adcore.utils.LogUtils
+import kotlin.coroutines.cancellation.CancellationException
 import com.telronia.shadow.proto.AdEvent
 import com.telronia.shadow.proto.AdRequest2 as AppData
 import com.telronia.shadow.proto.RequestEnvelope as EventBatch
@@ -29,9 +30,9 @@ internal object AdNetworkClient {
     }
 
     /**
-     * Any Exception thrown inside the call, including a failed cast, decode or parse, becomes a
-     * NETWORK_ERROR result carrying the exception's message, so these methods return a result
-     * instead of throwing.
+     * Any Exception thrown inside the call other than a CancellationException, including a failed
+     * cast, decode or parse, becomes a NETWORK_ERROR result carrying the exception's message, so
+     * these methods return a result instead of throwing; cancellation is rethrown.
      */
     private suspend fun <T> safeApiCall(
         name: String,
@@ -39,6 +40,8 @@ internal object AdNetworkClient {
     ): NetworkResult<T> {
         return try {
             function()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.e("Network Error:${name}", e)
             NetworkResult.failure(ErrorType.NETWORK_ERROR, e.localizedMessage ?: "Unknown Network Error")
