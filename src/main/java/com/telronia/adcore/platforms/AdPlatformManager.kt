@@ -155,9 +155,10 @@ object AdPlatformManager {
      * 释放所有资源
      */
     fun release() {
-        // initializedAccounts is not cleared, so recorded accounts stay skipped after a
+        // initializedAccounts is cleared too, so accounts are initialized again after a
         // re-initialize.
         platformAdapters.clear()
+        initializedAccounts.clear()
         isInitialized = false
         LogUtils.d("AdPlatformManager released")
     }
