@@ -172,10 +172,13 @@ class UjuAdObject(
         when(provider) {
             is RewardProvider -> (provider as? RewardProvider)?.show(activity)
             is InterstitialProvider -> (provider as? InterstitialProvider)?.show(activity)
-            else -> LogUtils.e("show failed: provider is null or format not supported")
+            else -> {
+                LogUtils.e("show failed: provider is null or format not supported")
+                return
+            }
         }
         // Placement tracking runs after the provider's show call and is skipped when no provider
-        // is stored.
+        // is stored or its format is not supported here.
         this.provider?.trackPlacementShow()
     }
 
@@ -188,7 +191,10 @@ class UjuAdObject(
         when(provider) {
             is SplashProvider -> (provider as? SplashProvider)?.show(activity, viewGroup)
             is FeedProvider -> (provider as? FeedProvider)?.show(activity, viewGroup)
-            else -> LogUtils.e("show failed: provider is null or format not supported")
+            else -> {
+                LogUtils.e("show failed: provider is null or format not supported")
+                return
+            }
         }
         this.provider?.trackPlacementShow()
     }
