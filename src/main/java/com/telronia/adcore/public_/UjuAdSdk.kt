@@ -36,6 +36,7 @@ object UjuAdSdk {
 
     private lateinit var sdkApplication: Application
     private lateinit var sdkConfig: UjuAdInitConfig
+    @Volatile
     internal var initializeState: UjuAdInitStatus = UjuAdInitStatus.IDLE
 
     /**
@@ -122,17 +123,23 @@ object UjuAdSdk {
         // Repeat calls: if already INITIALIZED, the listener gets success at once. If still
         // INITIALIZING, the call returns without ever calling this listener; only the first
         // caller's listener hears the result.
-        if (initializeState == UjuAdInitStatus.INITIALIZED) {
+        // Set before any work starts, so a call made while the async chain runs takes the
+        // INITIALIZING branch below.
+        val previousState = synchronized(this) {
+            initializeState.also {
+                if (it != UjuAdInitStatus.INITIALIZED && it != UjuAdInitStatus.INITIALIZING) {
+                    initializeState = UjuAdInitStatus.INITIALIZING
+                }
+            }
+        }
+        if (previousState == UjuAdInitStatus.INITIALIZED) {
             LogUtils.publicLogD("Acme Ad Sdk is initialized.")
             listener?.onInitSuccess()
             return
-        } else if (initializeState == UjuAdInitStatus.INITIALIZING) {
+        } else if (previousState == UjuAdInitStatus.INITIALIZING) {
             LogUtils.publicLogD("Acme Ad Sdk is initializing.")
             return
         }
-        // Set before any work starts, so a call made while the async chain runs takes the
-        // INITIALIZING branch above.
-        initializeState = UjuAdInitStatus.INITIALIZING
 
         LogUtils.publicLogD("Acme ad sdk initialize start")
         // Only exceptions thrown directly by these calls reach the catch. Failures inside the
@@ -148,12 +155,12 @@ object UjuAdSdk {
             val server = sdkConfig.serverAddress.takeIf { it.isNotBlank() }?.split(":")
             val settingConfig = GrpcServiceConfig(
                 server?.get(0) ?: "setting.adservice.example",
-                server?.get(1)?.toInt() ?: 8180,
+                server?.getOrNull(1)?.toInt() ?: 8180,
                 false
             )
             val trackingConfig = GrpcServiceConfig(
                 server?.get(0) ?: "tracking.adservice.example",
-                server?.get(1)?.toInt() ?: 8180,
+                server?.getOrNull(1)?.toInt() ?: 8180,
                 false
             )
             GrpcChannelManager.initialize(
@@ -277,7 +284,7 @@ object UjuAdSdk {
                 isComplete()
                 LogUtils.d("SDK及所有适配器初始化最终成功")
             } catch (e: Exception) {
-                isComplete()
+                LogUtils.e("SDK初始化完成回调异常: ${e.message}", e)
             }
         }
     }
