@@ -330,6 +330,7 @@ object AdStrategyActuator {
             val tasksToProcess = synchronized(delayedADXNetworkConfigs) {
                 val copy = delayedADXNetworkConfigs.toList()
                 delayedADXNetworkConfigs.clear() // 清空暂存列表
+                isAdxTaskStarted.set(false)
                 copy
             }
             tasksToProcess.forEach { item ->
@@ -399,7 +400,11 @@ object AdStrategyActuator {
                     delayedADXNetworkConfigs.add(item)
                 } else {
                     // 预判非 DSP 的初始化数量
-                    if (!initializedKeys.contains(item.networkFirmId.toString())) {
+                    val appId = item.authContentMap["app_id"] ?: ""
+                    if (item.networkFirmId != 0 && appId.isNotEmpty() &&
+                        !initializedKeys.contains(item.networkFirmId.toString()) &&
+                        initialTasks.none { it.networkFirmId == item.networkFirmId }
+                    ) {
                         initialTasks.add(item)
                     }
                 }
@@ -424,8 +429,8 @@ object AdStrategyActuator {
 
         // 处理 DSP 逻辑
         if (delayedADXNetworkConfigs.isNotEmpty()) {
-            // Only the first call that has ADX configs launches the drain. The flag is never
-            // cleared here, so configs stored by later calls are not drained by another launch.
+            // Only one drain is pending at a time. The flag is cleared when a drain takes the list,
+            // so configs stored by later calls are drained by another launch.
             if (isAdxTaskStarted.compareAndSet(false, true)) {
                 processDelayedADXNetwork()
             }
