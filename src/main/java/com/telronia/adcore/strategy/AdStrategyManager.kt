@@ -24,6 +24,8 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.adcore.utils.UjuUtils
 
+import java.util.concurrent.ConcurrentHashMap
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,10 +55,15 @@ object AdStrategyManager {
     private val waterfallSettings: MutableMap<String, AdWaterfallSettingModel> = mutableMapOf()
 
     /**
-     * This is a single value on the object. Every load overwrites it, and each fill report
-     * subtracts from the latest value.
+     * This is a single value on the object. Every load overwrites it; fill reports use the
+     * per-placement start time below and fall back to this value.
      */
     private var loadStartTime: Long = 0
+
+    /**
+     * Load start time per placement: uuid -> start time (milliseconds)
+     */
+    private val loadStartTimes: MutableMap<String, Long> = ConcurrentHashMap()
 
     internal suspend fun executeAdLoading(
         activity: Activity,
@@ -97,7 +104,9 @@ object AdStrategyManager {
 
         // The fill report subtracts this, so load time covers bidding, notifications and listener
         // dispatch.
-        loadStartTime = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
+        loadStartTime = startTime
+        loadStartTimes[uuid] = startTime
 
         // 0.5 Check waterfall settings
         val waterfallSetting = getWaterfallSettings(uuid)
@@ -356,8 +365,8 @@ object AdStrategyManager {
         adPlatformType: Int,
         loadFillStatus: Int
     ) {
-        // The elapsed time is measured from the latest loadStartTime.
-        val loadTime = System.currentTimeMillis() - loadStartTime
+        // The elapsed time is measured from this placement's latest load start time.
+        val loadTime = System.currentTimeMillis() - (loadStartTimes[placementId] ?: loadStartTime)
         AnalyticsManager.trackTrafficRequestFill(
             placementUuid = placementId,
             soltId = soltId,
