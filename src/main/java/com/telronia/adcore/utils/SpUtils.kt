@@ -50,7 +50,7 @@ object SpUtils {
     }
 
     fun getInt(key: String, defaultValue: Int = 0): Int {
-        return getPrefs()?.getInt(key, defaultValue) ?: 0
+        return getPrefs()?.getInt(key, defaultValue) ?: defaultValue
     }
 
     fun putBoolean(key: String, value: Boolean) {
@@ -58,7 +58,7 @@ object SpUtils {
     }
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean {
-        return getPrefs()?.getBoolean(key, defaultValue) ?: false
+        return getPrefs()?.getBoolean(key, defaultValue) ?: defaultValue
     }
 
     fun putLong(key: String, value: Long) {
@@ -66,7 +66,7 @@ object SpUtils {
     }
 
     fun getLong(key: String, defaultValue: Long = 0L): Long {
-        return getPrefs()?.getLong(key, defaultValue) ?: 0L
+        return getPrefs()?.getLong(key, defaultValue) ?: defaultValue
     }
 
     fun remove(key: String) {
