@@ -65,7 +65,7 @@ internal class AvPrivacyInfoConfig : CustomParams() {
     }
 
     override fun isDebug(): Boolean {
-        return true
+        return false
 
     }
 }
