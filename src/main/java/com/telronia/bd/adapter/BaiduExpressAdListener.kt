@@ -18,6 +18,7 @@ class BaiduExpressAdListener(
 ) :
     BaiduNativeManager.ExpressAdListener {
     private val delegate = proxy.expressLoadListener
+    private var loaded = false
     override fun onLpClosed() {
         delegate.onLpClosed()
     }
@@ -41,6 +42,7 @@ class BaiduExpressAdListener(
                 callback.invoke(BidResponse.Failure(-1, "adView is null"))
             } else {
                 val ecpm = adView.ecpmLevel
+                loaded = true
                 loader.handleAdLoaded(adView, ecpm, true, proxy, request, callback)
             }
         }
@@ -51,10 +53,11 @@ class BaiduExpressAdListener(
     }
 
     /**
-     * A failed video download is reported through callback as a bid failure rather than passed to
-     * the delegate.
+     * A failed video download before the ad is loaded is reported through callback as a bid failure
+     * rather than passed to the delegate.
      */
     override fun onVideoDownloadFailed() {
+        if (loaded) return
         callback.invoke(BidResponse.Failure(-1, "onVideoDownloadFailed"))
     }
 
