@@ -21,6 +21,8 @@ class BaiduRewardVideoListener(private val proxy: BaiduRewardVideoProxyListener,
                                private val request: BidRequest,
                                private val callback: (BidResponse) -> Unit,)
     : RewardVideoAd.RewardVideoAdListener {
+    private var loaded = false
+
     override fun onAdClick() {
         proxy.onAdClick() }
 
@@ -65,6 +67,7 @@ class BaiduRewardVideoListener(private val proxy: BaiduRewardVideoProxyListener,
             remoteUnits = request.remoteUnit,
             extraInfo = mapOf("timestamp" to System.currentTimeMillis())
         )
+        loaded = true
         callback(commit)
     }
 
@@ -84,6 +87,7 @@ class BaiduRewardVideoListener(private val proxy: BaiduRewardVideoProxyListener,
      * Reported as a bid failure with code -1 rather than passed to the proxy.
      */
     override fun onVideoDownloadFailed() {
+        if (loaded) return
         callback(BidResponse.Failure(-1, "onVideoDownloadFailed"))
     }
 
