@@ -20,7 +20,9 @@ class BaiduRewardVideoProxyListener : BaseProxyListener<RewardAdObjectListener>(
     }
 
     override fun onRewardVerify(rewardVerify: Boolean, extra: Map<String, Any>?) {
-        listener?.onAdRewardArrived()
+        if (rewardVerify) {
+            listener?.onAdRewardArrived()
+        }
     }
 
     /**
