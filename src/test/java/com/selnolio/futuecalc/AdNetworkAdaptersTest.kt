@@ -135,6 +135,9 @@ class AdNetworkAdaptersTest {
     fun csjLoadsEveryFormat() {
         assertFalse(TTAdSdk.getAdManager().getSDKVersion().isEmpty())
         loadsEveryFormat(CsjBaseAdapterFactory(), "csj_", 1, AdBidType.NORMAL, configPrice = 40.0, price = 40.0, raw = 40.0)
+        // an express native unit with no fill answers too
+        AdNetworks.setFail("csj_n9")
+        assertTrue(load(adapter(CsjBaseAdapterFactory()), AdFormat.NATIVE, "csj_n9", AdBidType.NORMAL, 40.0) is BidResponse.Failure)
     }
 
     /** Units of every network bid at once; the highest price among those that filled wins. */

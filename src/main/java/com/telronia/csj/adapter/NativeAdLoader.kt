@@ -128,6 +128,10 @@ class NativeAdLoader(private val adapter: CsjAdAdapter) : BaseAdLoader() {
         private val item: BidRequest
     ) : TTAdNative.NativeExpressAdListener by proxy.expressLoadListener {
 
+        override fun onError(code: Int, message: String?) {
+            callback(BidResponse.Failure(code, message))
+        }
+
         /**
          * Same checks as the feed path, but the ad is passed on with isExpress = true.
          */
