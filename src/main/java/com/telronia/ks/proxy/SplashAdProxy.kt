@@ -21,7 +21,7 @@ class SplashAdProxy : BaseProxyListener<SplashAdObjectListener>(), KsLoadManager
     override fun onAdClicked() { reportAdClick { it: SplashAdObjectListener -> it.onAdClicked() }}
 
     override fun onAdShowError(code: Int, msg: String?) {
-
+        (listener as SplashAdObjectListener?)?.onAdClosed()
     }
     override fun onAdShowStart() { reportAdShow { it: SplashAdObjectListener -> it.onAdShow() }  }
 
