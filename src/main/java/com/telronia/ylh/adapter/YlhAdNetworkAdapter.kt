@@ -47,10 +47,10 @@ class YlhAdNetworkAdapter(
         }
 
         val appId = config.thirdAppId
-        // A blank appId returns without calling the listener, so neither onInitSuccess nor
-        // onInitFailed is reported.
+        // A blank appId reports onInitFailed and returns without starting the SDK.
         if (appId.isBlank()) {
             LogUtils.publicError("initialize failed: ylh appId is blank")
+            listener?.onInitFailed(UjuException(ErrorType.INIT_ERROR, "initialize failed: ylh appId is blank"))
             return
         }
 
@@ -81,10 +81,10 @@ class YlhAdNetworkAdapter(
 
         override fun onStartSuccess() {
             LogUtils.publicLogD("YlhAdapter onStartSuccess")
-            // The listener is told first and the flag is flipped afterwards. A load started
-            // synchronously from onInitSuccess would still see isInitialized false and fail.
-            listener?.onInitSuccess()
+            // The flag is flipped first and the listener is told afterwards, so a load started
+            // synchronously from onInitSuccess sees isInitialized true.
             adapter.isInitialized = true
+            listener?.onInitSuccess()
         }
     }
 
