@@ -178,6 +178,9 @@ class FeedYlhProvider(
         container.addView(nativeAdContainer)
 
         // 5. 绑定广告数据
+        binder.mediaViewId?.let { viewId ->
+            adView.findViewById<ViewGroup>(viewId)?.let { clickViewList.add(it) }
+        }
         val emptyParams = FrameLayout.LayoutParams(0, 0)
         // At this point nativeAdContainer already holds adView, so the wrapping step has to run
         // before this call.
@@ -205,7 +208,6 @@ class FeedYlhProvider(
                 // Old content is cleared, so only one MediaView sits in the slot and fills it.
                 mediaContainer.removeAllViews()
                 mediaContainer.addView(mediaView, layoutParams)
-                clickViewList.add(mediaContainer)
 
                 val videoOption = VideoOption.Builder()
                     .setAutoPlayPolicy(AdMappingUtils.getPlayConfig(request.remoteUnit))
