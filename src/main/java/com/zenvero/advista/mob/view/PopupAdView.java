@@ -231,9 +231,9 @@ public class PopupAdView extends BaseAdView {
     public final void onPause() {
         super.onPause();
         stopTimers();
-        // Pausing cancels the countdown and the pending shake switch.
+        // Pausing cancels the countdown. The pending shake switch stays queued.
         if (messageHandler != null) {
-            messageHandler.removeCallbacksAndMessages(null);
+            messageHandler.removeMessages(1);
         }
     }
 
@@ -243,11 +243,11 @@ public class PopupAdView extends BaseAdView {
         resumeVideo();
         if (content != null) {
             AdInfo.Settings settings = AdHelper.getSettings(this.content.adInfo);
-            // The countdown resumes one second after returning. Pending messages are cleared first
+            // The countdown resumes one second after returning. Pending ticks are cleared first
             // so two tick chains never run at once. At 0, the next tick closes the ad.
             if ((settings != null ? settings.countdown : false) && countdownSeconds >= 0) {
                 if (messageHandler != null) {
-                    messageHandler.removeCallbacksAndMessages(null);
+                    messageHandler.removeMessages(1);
                     messageHandler.sendEmptyMessageDelayed(1, 1000);
                 }
             }
