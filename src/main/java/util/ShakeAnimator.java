@@ -20,9 +20,24 @@ public class ShakeAnimator {
         if (view == null) {
             return;
         }
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ROTATION, 0f, -20f, 20f, 0f);
+        final ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ROTATION, 0f, -20f, 20f, 0f);
         animator.setDuration(600);
         animator.setRepeatCount(repeats);
+        if (repeats == ValueAnimator.INFINITE) {
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!animator.isStarted()) {
+                        animator.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    animator.cancel();
+                }
+            });
+        }
         animator.start();
     }
 }
