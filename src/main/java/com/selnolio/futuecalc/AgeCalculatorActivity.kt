@@ -241,7 +241,8 @@ class AgeCalculatorActivity : BaseAdActivity() {
             ageMonths--
             val prevMonth = today.clone() as Calendar
             prevMonth.add(Calendar.MONTH, -1)
-            ageDays += prevMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val prevMonthDays = prevMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+            ageDays = today.get(Calendar.DAY_OF_MONTH) + prevMonthDays - minOf(birthCal.get(Calendar.DAY_OF_MONTH), prevMonthDays)
         }
         // Borrow a year when this year's birthday month is still ahead.
         if (ageMonths < 0) {
