@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.futuecalc.databinding.ActivityDateCalculatorBinding
 import com.selnolio.futuecalc.databinding.ItemWorldTimeBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -572,12 +573,12 @@ class DateCalculatorActivity : BaseAdActivity() {
     }
 
     private fun formatNumber(number: Long): String {
-        val df = DecimalFormat("#,##0")
+        val df = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
         return df.format(number)
     }
 
     private fun formatNumber(number: Int): String {
-        val df = DecimalFormat("#,##0")
+        val df = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
         return df.format(number)
     }
 

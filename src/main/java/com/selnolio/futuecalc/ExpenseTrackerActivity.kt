@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import com.selnolio.futuecalc.databinding.ActivityExpenseTrackerBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -103,7 +104,7 @@ class ExpenseTrackerActivity : BaseAdActivity() {
      */
     private fun formatNumber(number: Long): String {
         // Example: 1234567 gives "1,234,567".
-        val df = DecimalFormat("#,##0")
+        val df = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
         return df.format(number)
     }
 

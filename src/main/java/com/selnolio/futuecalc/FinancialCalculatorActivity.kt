@@ -7,6 +7,8 @@ import android.view.View
 import com.selnolio.futuecalc.databinding.ActivityFinancialCalculatorBinding
 import com.selnolio.futuecalc.view.NativeAdView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.pow
 
 class FinancialCalculatorActivity : BaseAdActivity() {
@@ -193,7 +195,7 @@ class FinancialCalculatorActivity : BaseAdActivity() {
     }
 
     private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0").format(number)
+        return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
     }
 
     private fun restoreState(mode: CalcMode) {

@@ -22,6 +22,8 @@ import com.selnolio.futuecalc.model.FundType
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 五险一金计算器界面
@@ -475,7 +477,7 @@ class InsuranceCalculatorActivity : BaseAdActivity() {
     
     private fun formatNumber(number: Long): String {
         // "#,##0" groups by thousands with no decimals. For example, 1234567 becomes "1,234,567".
-        val formatter = DecimalFormat("#,##0")
+        val formatter = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
         return formatter.format(number)
     }
     

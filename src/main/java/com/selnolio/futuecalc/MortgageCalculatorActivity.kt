@@ -11,6 +11,8 @@ import android.widget.Toast
 import com.google.android.material.tabs.TabLayout
 import com.selnolio.futuecalc.databinding.ActivityMortgageCalculatorBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 房贷计算器页面，支持商贷、公积金、组合贷款三种方式
@@ -240,7 +242,7 @@ class MortgageCalculatorActivity : BaseAdActivity() {
      */
     private fun formatNumber(number: Long): String {
         // Example: 1234567 formats as "1,234,567"; 0 stays "0".
-        val formatter = DecimalFormat("#,##0")
+        val formatter = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
         return formatter.format(number)
     }
 
