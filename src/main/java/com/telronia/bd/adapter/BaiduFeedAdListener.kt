@@ -18,6 +18,7 @@ class BaiduFeedAdListener(
 ) :
     BaiduNativeManager.FeedAdListener {
     private val delegate = proxy.unifiedLoadListener
+    private var loaded = false
     override fun onLpClosed() {
         delegate.onLpClosed()
     }
@@ -43,6 +44,7 @@ class BaiduFeedAdListener(
                 )
             } else {
                 val ecpm = adView.ecpmLevel
+                loaded = true
                 loader.handleAdLoaded(adView, ecpm, false, proxy, request, callback)
             }
         }
@@ -53,9 +55,10 @@ class BaiduFeedAdListener(
     }
 
     /**
-     * A failed video download is reported as a bid failure with code -1.
+     * A failed video download before the ad is loaded is reported as a bid failure with code -1.
      */
     override fun onVideoDownloadFailed() {
+        if (loaded) return
         callback.invoke(BidResponse.Failure(-1, "onVideoDownloadFailed"))
     }
 
