@@ -67,10 +67,10 @@ class RewardProxyListener : BaseProxyListener<RewardAdObjectListener>(), TTAdNat
     }
 
     /**
-     * rewardVerify, rewardType and extra are not passed on. Only the arrival itself is forwarded.
+     * rewardType and extra are not passed on. Only a verified arrival is forwarded.
      */
     override fun onRewardArrived(rewardVerify: Boolean, rewardType: Int, extra: Bundle?) {
-        (listener as RewardAdObjectListener?)?.onAdRewardArrived()
+        if (rewardVerify) (listener as RewardAdObjectListener?)?.onAdRewardArrived()
     }
 
     override fun onSkippedVideo() {
