@@ -67,6 +67,7 @@ class SplashAdProxyListener : BaseProxyListener<SplashAdObjectListener>(), AdLis
     override fun onShowError(
             code: Int,
             message: String?) {
+        listener?.let { it1 -> (it1 as SplashAdObjectListener).onAdClosed() }
     }
 
 }
