@@ -23,8 +23,8 @@ internal class AvInitCallback(
     }
 
     override fun onInitSuccess() {
-        listener?.onInitSuccess()
         adapter.isInitialized = true
+        listener?.onInitSuccess()
         LogUtils.publicLogD("AvAdapter initialize success")
     }
 }

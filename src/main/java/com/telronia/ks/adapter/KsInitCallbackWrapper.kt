@@ -28,8 +28,8 @@ class KsInitCallbackWrapper(private val listener: BaseInitListener?,
      */
     override fun onSuccess() {
         // This is the only place the listener hears of success.
-        listener?.onInitSuccess()
         adapter.isInitialized = true
+        listener?.onInitSuccess()
         LogUtils.publicLogD("KsAdapter initialize success")
     }
 }
