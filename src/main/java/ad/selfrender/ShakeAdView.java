@@ -1,5 +1,6 @@
 package ad.selfrender;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -136,8 +137,8 @@ public  class ShakeAdView implements SensorEventListener {
             Iterator iterator = arrayList.iterator();
 
             while(iterator.hasNext()) {
-                View view2 = (View)iterator.next();
-                view2.setOnClickListener((new ShakeClickListener(this)));
+                View clickView = (View)iterator.next();
+                clickView.setOnClickListener((new ShakeClickListener(this)));
             }
 
             this.view.setOnTouchListener((new ShakeTouchListener(this)));
@@ -162,11 +163,11 @@ public  class ShakeAdView implements SensorEventListener {
                     float gyroX;
                     float gyroY;
                     float gyroZ;
-                    double deltaTime;
+                    int sensorType;
                     long currentTime;
-                    // Type 1 is the accelerometer and 4 the gyroscope. Any other type is ignored.
-                    if ((deltaTime = (double) (sensorEvent.sensor.getType())) != 1.0) {
-                        if (deltaTime == 4) {
+                    // Any type other than the accelerometer and the gyroscope is ignored.
+                    if ((sensorType = sensorEvent.sensor.getType()) != Sensor.TYPE_ACCELEROMETER) {
+                        if (sensorType == Sensor.TYPE_GYROSCOPE) {
                             gyroX = sensorEvent.values[0];
                             gyroY = sensorEvent.values[1];
                             gyroZ = sensorEvent.values[2];
@@ -242,7 +243,7 @@ public  class ShakeAdView implements SensorEventListener {
 
                     // Recorded for gyro events only, so the next gyro dt measures from the
                     // previous gyro reading.
-                    if (sensorEvent.sensor.getType() == 4) {
+                    if (sensorType == Sensor.TYPE_GYROSCOPE) {
                         this.lastGyroTimestamp = sensorEvent.timestamp;
                     }
                     return;
@@ -288,21 +289,19 @@ public  class ShakeAdView implements SensorEventListener {
             this.lastAngles[1] = 0.0F;
             this.lastAngles[2] = 0.0F;
             this.lastShakeTime = 0L;
-            this.sensorManager = (SensorManager) this.view.getContext().getSystemService("sensor");
+            this.sensorManager = (SensorManager) this.view.getContext().getSystemService(Context.SENSOR_SERVICE);
             if (this.sensorManager != null) {
                 Sensor accelerometerSensor;
-                // Types 1 and 4 are the accelerometer and gyroscope; delay 3 is
-                // SENSOR_DELAY_NORMAL.
-                accelerometerSensor = this.sensorManager.getDefaultSensor(1);
+                accelerometerSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
                 Sensor gyroscopeSensor;
-                gyroscopeSensor = this.sensorManager.getDefaultSensor(4);
+                gyroscopeSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
 
                 if (accelerometerSensor != null) {
-                    this.sensorManager.registerListener(this, accelerometerSensor, 3);
+                    this.sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
                 }
 
                 if (gyroscopeSensor != null) {
-                    this.sensorManager.registerListener(this, gyroscopeSensor, 3);
+                    this.sensorManager.registerListener(this, gyroscopeSensor, SensorManager.SENSOR_DELAY_NORMAL);
                 }
             }
 
