@@ -67,9 +67,7 @@ public class AdDealProxy {
                 stopped = false;
                 retryCount = 0;
 
-                AdConfig.AdItem item2 = AdHelper.getFirstAd(adData.response);
-                AdConfig.AdItem.AdAction action2 = item2 != null ? item2.action : null;
-                String url = action2 != null ? action2.dealUrl : "";
+                String url = action != null ? action.dealUrl : "";
                 // 小米做单独处理
                 String manufacturer = android.os.Build.MANUFACTURER;
                 String brand = android.os.Build.BRAND;
@@ -144,9 +142,7 @@ public class AdDealProxy {
 
             // Web actions open action.url in the in-app WebActivity rather than leaving the app.
             case 3: // 网页
-                AdConfig.AdItem item1 = AdHelper.getFirstAd(adData.response);
-                AdConfig.AdItem.AdAction action1 = item1 != null ? item1.action : null;
-                String url2 = action1 != null ? action1.url : "";
+                String url2 = action != null ? action.url : "";
                 Activity activity = getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, WebActivity.class);
@@ -196,15 +192,14 @@ public class AdDealProxy {
         Logger.reportStatus(tracker.getTrackInfo(), 8, 2, 2, 0, activity);
 
         // 打开H5页面
-        AdConfig.AdItem item2 = AdHelper.getFirstAd(adData.response);
-        AdConfig.AdItem.AdAction action2 = item2 != null ? item2.action : null;
-        String url = action2 != null ? action2.url : "";
-        Activity activity2 = getActivity();
-        if (activity2 != null) {
-            Intent intent = new Intent(activity2, WebActivity.class);
+        AdConfig.AdItem item = AdHelper.getFirstAd(adData.response);
+        AdConfig.AdItem.AdAction action = item != null ? item.action : null;
+        String url = action != null ? action.url : "";
+        if (activity != null) {
+            Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("loadUrl", url);
-            activity2.startActivity(intent);
-            Logger.report(activity2, 4, 0, ""); // 跳转成功
+            activity.startActivity(intent);
+            Logger.report(activity, 4, 0, ""); // 跳转成功
         } else {
             Logger.report(activity, 4, 0, "");
         }
