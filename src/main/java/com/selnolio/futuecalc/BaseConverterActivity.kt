@@ -113,10 +113,10 @@ class BaseConverterActivity : BaseAdActivity() {
                 binding.layoutKeyboard.visibility = View.VISIBLE
             }
 
-            // 禁用长按（防止显示粘贴/复制菜单）
-            editText.isLongClickable = false
             // 保留文字选择功能
             editText.setTextIsSelectable(true)
+            // 禁用长按（防止显示粘贴/复制菜单）
+            editText.isLongClickable = false
         }
 
         // 设置标签点击事件
