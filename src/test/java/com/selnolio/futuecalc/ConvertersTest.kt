@@ -10,10 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertersTest {
@@ -172,5 +174,42 @@ class ConvertersTest {
         val a = open("容量换算", StorageConverterActivity::class.java, R.id.layout_mb, "1")
         assertEquals("1,024", a.value(R.id.et_kb))
         assertEquals("8,388,608", a.value(R.id.et_bit))
+    }
+
+    @Test
+    fun heatKeepsALeadingDotWhileTyping() {
+        val a = open("热量换算", HeatConverterActivity::class.java, R.id.layout_j, ".5")
+        assertEquals("0.5", a.value(R.id.et_j))
+        assertEquals("0.0005", a.value(R.id.et_kj))
+        a.type("6")
+        assertEquals("0.56", a.value(R.id.et_j))
+        assertFalse(a.findViewById<EditText>(R.id.et_j).isLongClickable)
+    }
+
+    @Test
+    fun editsInsideGroupsAndLeadingZerosLandInPlace() {
+        val a = open("长度换算", LengthConverterActivity::class.java, R.id.layout_m, "1234")
+        a.findViewById<EditText>(R.id.et_m).setSelection(2)
+        a.type("5")
+        assertEquals("15,234", a.value(R.id.et_m))
+        val t = open("时间换算", TimeConverterActivity::class.java, R.id.layout_day, "056")
+        assertEquals("056", t.value(R.id.et_day))
+        assertEquals("1,344", t.value(R.id.et_h))
+    }
+
+    @Test
+    fun commaDecimalLocaleKeepsDotsAndCommas() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val a = open("重量换算", WeightConverterActivity::class.java, R.id.layout_kg, "1.5")
+            assertEquals("1,500", a.value(R.id.et_g))
+            assertEquals("3.3069339328", a.value(R.id.et_lb))
+            val h = open("热量换算", HeatConverterActivity::class.java, R.id.layout_kwh, "1")
+            assertEquals("3,600,000", h.value(R.id.et_j))
+            assertEquals("860.4206500956", h.value(R.id.et_kcal))
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 }
