@@ -18,7 +18,6 @@ import com.telronia.adcore.public_.enums.FeedType
 import com.telronia.adcore.public_.listener.FeedAdObjectListener
 import com.telronia.adcore.public_.listener.InterstitialAdObjectListener
 import com.telronia.adcore.public_.listener.SplashAdObjectListener
-import java.util.Objects
 
 /**
  * 广告管理器（基于 Uju SDK）
@@ -208,7 +207,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 synchronized(adFinishLock) {
                     if (isAdFinished) return
                     isAdFinished = true
@@ -230,7 +228,6 @@ object AdManager {
             }
 
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
                 synchronized(adFinishLock) {
                     if (isAdFinished) return
                     isAdFinished = true
@@ -350,7 +347,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 synchronized(adFinishLock) {
                     if (isAdFinished) return
                     isAdFinished = true
@@ -399,7 +395,6 @@ object AdManager {
             }
 
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
                 synchronized(adFinishLock) {
                     if (isAdFinished) return
                     isAdFinished = true
@@ -528,9 +523,6 @@ object AdManager {
         onLoadFailed: ((String) -> Unit)?,
         onClicked: (() -> Unit)? = null
     ): Boolean {
-        // 读取容器当前状态（结果未使用）
-        container.childCount
-        container.visibility
 
         val config = UjuAdConfig(adUnitId, scenarioKey)
 
@@ -538,7 +530,6 @@ object AdManager {
 
         nativeObject.setAdObjectListener(object : FeedAdObjectListener {
             override fun onLoadSuccess(placementId: String) {
-                nativeObject.isReady()
                 // A load that reports success but is not ready is treated as a failure, and the
                 // container is left untouched.
                 if (!nativeObject.isReady()) {
@@ -552,7 +543,6 @@ object AdManager {
 
                 // 根据本次广告的 feedType 分别处理
                 val feedType = nativeObject.getFeedType()
-                Objects.toString(feedType)
                 // EXPRESS ads render themselves. Other feed types are laid out by renderNativeAd,
                 // which calls onLoaded only if rendering succeeds.
                 if (feedType == FeedType.EXPRESS) {
@@ -566,7 +556,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 // 广告加载失败，直接调用 onLoadFailed 通知上层
                 onLoadFailed?.invoke(error.message ?: "加载失败")
             }
@@ -579,7 +568,6 @@ object AdManager {
             override fun onLpClosed() {
             }
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
             }
 
             // The object stays in activityAds after this, so destroyAds may call destroy() on it
@@ -660,7 +648,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 callback.onAdLoadFailed(error.message ?: "加载失败")
             }
 
@@ -671,7 +658,6 @@ object AdManager {
             override fun onLpClosed() {
             }
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
             }
 
             override fun onAdClosed() {
@@ -777,7 +763,6 @@ object AdManager {
 
         nativeObject.setAdObjectListener(object : FeedAdObjectListener {
             override fun onLoadSuccess(placementId: String) {
-                nativeObject.isReady()
                 if (nativeObject.isReady()) {
                     // Only ready objects are stored. The callback entry is removed after success
                     // or failure, so it is notified once.
@@ -797,7 +782,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 preloadCallbacks[scenarioKey]?.onAdLoadFailed(error.message ?: "加载失败")
                 preloadCallbacks.remove(scenarioKey)
                 nativeObject.destroy()
@@ -813,7 +797,6 @@ object AdManager {
             }
 
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
             }
 
             override fun onAdClosed() {
@@ -878,7 +861,6 @@ object AdManager {
         container.visibility = View.VISIBLE
 
         val feedType = adObject.getFeedType()
-        Objects.toString(feedType)
 
         // The object stays in preloadedNativeAds after being shown, so hasPreloadedNativeAd keeps
         // returning true until onAdClosed or clearPreloadedNativeAd runs.
@@ -975,7 +957,6 @@ object AdManager {
             container.visibility = View.VISIBLE
             onRendered?.invoke()
         } catch (e: Exception) {
-            e.message
             container.visibility = View.GONE
         }
     }
@@ -1086,7 +1067,6 @@ object AdManager {
             }
 
             override fun onLoadError(error: UjuException, placementId: String) {
-                error.message
                 // On a load failure only onLoadFailed fires. onClosed is reserved for ads that
                 // reached the show stage.
                 onLoadFailed?.invoke(error.message ?: "加载失败")
@@ -1104,7 +1084,6 @@ object AdManager {
             override fun onLpClosed() {
             }
             override fun onAdError(error: UjuException, placementId: String) {
-                error.message
                 if (!isCallbackInvoked) {
                     isCallbackInvoked = true
                     onClosed?.invoke()

@@ -55,7 +55,6 @@ class FutureCalcApplication : Application() {
         // 启动 SDK
         UjuAdSdk.start(object : BaseInitListener {
             override fun onInitFailed(error: UjuException) {
-                error.message
                 isSdkInitFailed = true
                 notifyInitComplete(false)
             }
