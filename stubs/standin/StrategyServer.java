@@ -26,7 +26,7 @@ import com.telronia.shadow.proto.CacheConfig;
 import com.telronia.shadow.proto.DspAuthConfig;
 import com.telronia.shadow.proto.DspConfig;
 import com.telronia.shadow.proto.EncryptionConfig;
-import com.telronia.shadow.proto.ExchangeRate2;
+import com.telronia.shadow.proto.ExchangeRate;
 import com.telronia.shadow.proto.RemoteConfig;
 import com.telronia.shadow.proto.ReportMessage;
 import com.telronia.shadow.proto.RequestEnvelope;
@@ -222,7 +222,7 @@ public final class StrategyServer {
                 .setAppUuid(data.get("app_id").getAsString())
                 .setFormat(format)
                 .setUniqueKey(digest(p.toString()))
-                .setExchangeRate(ExchangeRate2.newBuilder()
+                .setExchangeRate(ExchangeRate.newBuilder()
                         .setUsd2Cny(rate.get("usd2cny").getAsDouble()).setCny2Usd(rate.get("cny2usd").getAsDouble()).build())
                 .setStrategy(CacheConfig.newBuilder().setCacheTime(cacheTime).setCacheMaxTime(cacheTime)
                         .setSdkTimeout(p.get("load_timeout").getAsLong()).setBidTimeout(p.get("unit_timeout").getAsLong()).build());

@@ -10,7 +10,7 @@ import com.telronia.shadow.proto.AdRequest
 import com.telronia.shadow.proto.AdUnitConfig
 import com.telronia.shadow.proto.CacheConfig
 import com.telronia.shadow.proto.DspConfig
-import com.telronia.shadow.proto.ExchangeRate2
+import com.telronia.shadow.proto.ExchangeRate
 import com.telronia.shadow.proto.WaterfallSegment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +34,7 @@ class AdStrategyTest {
                 .addSdkUnits(DspConfig.newBuilder().setDspId(16).setDspPlId(1601).setRemoteUnit("not json").build())
                 .build())
         val request = AdRequest.newBuilder().setUuid(uuid).setAppUuid("app").setFormat(5).setUniqueKey("k1")
-            .setExchangeRate(ExchangeRate2.newBuilder().setUsd2Cny(8.0).setCny2Usd(0.125).build())
+            .setExchangeRate(ExchangeRate.newBuilder().setUsd2Cny(8.0).setCny2Usd(0.125).build())
             .setStrategy(CacheConfig.newBuilder().setCacheTime(1000).setCacheMaxTime(2000).build())
             .setWaterfall(waterfall.build())
         if (withFirms) request.putStrategyFirm(4, AdNetworkConfig.newBuilder().setNwTimeout(1500).build())

@@ -18,7 +18,7 @@ public interface AdConfigOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getAppUuidBytes();
 
-    ExchangeRate2 getExchangeRate();
+    ExchangeRate getExchangeRate();
 
     int getFormat();
 

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class AdNetworkConfig extends
-        GeneratedMessageLite<AdNetworkConfig, AdNetworkConfig.Builder> implements AdConfigOrBuilder2 {
+        GeneratedMessageLite<AdNetworkConfig, AdNetworkConfig.Builder> implements AdNetworkConfigOrBuilder {
     public static final int AD_OFFER_NW_TIMEOUT_FIELD_NUMBER = 3;
     public static final int BID_FAIL_INTERVAL_FIELD_NUMBER = 13;
     public static final int BID_FAIL_SW_FIELD_NUMBER = 12;
@@ -46,7 +46,7 @@ public final class AdNetworkConfig extends
     private int sendWinType_;
     private long unitAutoRefreshTime_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AdNetworkConfig, Builder> implements AdConfigOrBuilder2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<AdNetworkConfig, Builder> implements AdNetworkConfigOrBuilder {
         public Builder(BuilderAccessMarker marker) {
             this();
         }
@@ -320,7 +320,7 @@ public final class AdNetworkConfig extends
     private AdNetworkConfig() {
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getNwCacheTime() {
         return this.nwCacheTime_;
     }
@@ -333,7 +333,7 @@ public final class AdNetworkConfig extends
         this.nwCacheTime_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getNwTimeout() {
         return this.nwTimeout_;
     }
@@ -346,7 +346,7 @@ public final class AdNetworkConfig extends
         this.nwTimeout_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getAdOfferNwTimeout() {
         return this.adOfferNwTimeout_;
     }
@@ -359,7 +359,7 @@ public final class AdNetworkConfig extends
         this.adOfferNwTimeout_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getBidTokenCacheTime() {
         return this.bidTokenCacheTime_;
     }
@@ -372,7 +372,7 @@ public final class AdNetworkConfig extends
         this.bidTokenCacheTime_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getOfferMaxCacheNum() {
         return this.offerMaxCacheNum_;
     }
@@ -385,7 +385,7 @@ public final class AdNetworkConfig extends
         this.offerMaxCacheNum_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getUnitAutoRefreshTime() {
         return this.unitAutoRefreshTime_;
     }
@@ -398,7 +398,7 @@ public final class AdNetworkConfig extends
         this.unitAutoRefreshTime_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getHeaderBiddingTimeout() {
         return this.headerBiddingTimeout_;
     }
@@ -411,7 +411,7 @@ public final class AdNetworkConfig extends
         this.headerBiddingTimeout_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getC2SShowReq() {
         return this.c2SShowReq_;
     }
@@ -424,7 +424,7 @@ public final class AdNetworkConfig extends
         this.c2SShowReq_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getSendWinType() {
         return this.sendWinType_;
     }
@@ -437,7 +437,7 @@ public final class AdNetworkConfig extends
         this.sendWinType_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getDynamicBidfloorSw() {
         return this.dynamicBidfloorSw_;
     }
@@ -450,7 +450,7 @@ public final class AdNetworkConfig extends
         this.dynamicBidfloorSw_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getNurlAbtwType() {
         return this.nurlAbtwType_;
     }
@@ -463,7 +463,7 @@ public final class AdNetworkConfig extends
         this.nurlAbtwType_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getBidFailSw() {
         return this.bidFailSw_;
     }
@@ -476,7 +476,7 @@ public final class AdNetworkConfig extends
         this.bidFailSw_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public long getBidFailInterval() {
         return this.bidFailInterval_;
     }
@@ -489,7 +489,7 @@ public final class AdNetworkConfig extends
         this.bidFailInterval_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getPostBidfloorSw() {
         return this.postBidfloorSw_;
     }
@@ -502,7 +502,7 @@ public final class AdNetworkConfig extends
         this.postBidfloorSw_ = 0;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder2
+    @Override // com.telronia.shadow.proto.AdNetworkConfigOrBuilder
     public int getHbUploadPriceSw() {
         return this.hbUploadPriceSw_;
     }

@@ -30,7 +30,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
     public static final int UUID_FIELD_NUMBER = 1;
     public static final int WATERFALL_FIELD_NUMBER = 9;
     private int bitField0_;
-    private ExchangeRate2 exchangeRate_;
+    private ExchangeRate exchangeRate_;
     private int format_;
     private CacheConfig strategy_;
     private WaterfallSegment waterfall_;
@@ -92,7 +92,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
         return request.getMutableStrategyFirmMap();
     }
 
-    public static void mergeExchangeRateOf(AdRequest request, ExchangeRate2 value) {
+    public static void mergeExchangeRateOf(AdRequest request, ExchangeRate value) {
         request.mergeExchangeRate(value);
     }
 
@@ -112,7 +112,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
         request.setAppUuidBytes(value);
     }
 
-    public static void setExchangeRateOf(AdRequest request, ExchangeRate2 value) {
+    public static void setExchangeRateOf(AdRequest request, ExchangeRate value) {
         request.setExchangeRate(value);
     }
 
@@ -340,24 +340,24 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
     }
 
     @Override
-    public ExchangeRate2 getExchangeRate() {
-        ExchangeRate2 exchangeRate2 = this.exchangeRate_;
-        return exchangeRate2 == null ? ExchangeRate2.getDefaultInstance() : exchangeRate2;
+    public ExchangeRate getExchangeRate() {
+        ExchangeRate exchangeRate2 = this.exchangeRate_;
+        return exchangeRate2 == null ? ExchangeRate.getDefaultInstance() : exchangeRate2;
     }
 
-    private void setExchangeRate(ExchangeRate2 value) {
+    private void setExchangeRate(ExchangeRate value) {
         value.getClass();
         this.exchangeRate_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void mergeExchangeRate(ExchangeRate2 value) {
+    private void mergeExchangeRate(ExchangeRate value) {
         value.getClass();
-        ExchangeRate2 exchangeRate2 = this.exchangeRate_;
-        if (exchangeRate2 == null || exchangeRate2 == ExchangeRate2.getDefaultInstance()) {
+        ExchangeRate exchangeRate2 = this.exchangeRate_;
+        if (exchangeRate2 == null || exchangeRate2 == ExchangeRate.getDefaultInstance()) {
             this.exchangeRate_ = value;
         } else {
-            this.exchangeRate_ = (ExchangeRate2) ExchangeRate2.newBuilder(this.exchangeRate_).mergeFrom(value).buildPartial();
+            this.exchangeRate_ = (ExchangeRate) ExchangeRate.newBuilder(this.exchangeRate_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -732,23 +732,23 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
         }
 
         @Override
-        public ExchangeRate2 getExchangeRate() {
+        public ExchangeRate getExchangeRate() {
             return ((AdRequest) this.instance).getExchangeRate();
         }
 
-        public Builder setExchangeRate(ExchangeRate2 value) {
+        public Builder setExchangeRate(ExchangeRate value) {
             copyOnWrite();
             AdRequest.setExchangeRateOf((AdRequest) this.instance, value);
             return this;
         }
 
-        public Builder setExchangeRate(ExchangeRate2.ExchangeRateBuilder builderForValue) {
+        public Builder setExchangeRate(ExchangeRate.ExchangeRateBuilder builderForValue) {
             copyOnWrite();
             AdRequest.setExchangeRateOf((AdRequest) this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder mergeExchangeRate(ExchangeRate2 value) {
+        public Builder mergeExchangeRate(ExchangeRate value) {
             copyOnWrite();
             AdRequest.mergeExchangeRateOf((AdRequest) this.instance, value);
             return this;

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class WaterfallSegment extends GeneratedMessageLite<WaterfallSegment, WaterfallSegment.Builder>  implements AdConfigOrBuilder3 {
+public final class WaterfallSegment extends GeneratedMessageLite<WaterfallSegment, WaterfallSegment.Builder>  implements WaterfallSegmentOrBuilder {
     public static final int ABTEST_ID_FIELD_NUMBER = 3;
     public static final int ABTEST_ITEM_ID_FIELD_NUMBER = 4;
     public static final int ADX_FIELD_NUMBER = 6;
@@ -38,7 +38,7 @@ public final class WaterfallSegment extends GeneratedMessageLite<WaterfallSegmen
     private Internal.ProtobufList<AdUnitConfig> s2S_ = GeneratedMessageLite.emptyProtobufList();
     private int waterfallId_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WaterfallSegment, Builder> implements AdConfigOrBuilder3 {
+    public static final class Builder extends GeneratedMessageLite.Builder<WaterfallSegment, Builder> implements WaterfallSegmentOrBuilder {
         public Builder(ProtoHelper support) {
             this();
         }

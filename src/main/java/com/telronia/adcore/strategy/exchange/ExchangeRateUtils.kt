@@ -1,7 +1,7 @@
 package com.telronia.adcore.strategy.exchange
 
 import com.telronia.adcore.model.exchange.ExchangeRateModel
-import com.telronia.shadow.proto.ExchangeRate2
+import com.telronia.shadow.proto.ExchangeRate
 
 /**
  * 汇率：默认值来自 [ExchangeRateModel]，广告位策略下发后更新
@@ -11,7 +11,7 @@ object ExchangeRateUtils {
     var rate = ExchangeRateModel()
         private set
 
-    fun updateExchangeRate(exchangeRate: ExchangeRate2) {
+    fun updateExchangeRate(exchangeRate: ExchangeRate) {
         // Non-positive rates are not usable and keep the previous value.
         rate = ExchangeRateModel(
             cnyToUsd = exchangeRate.cny2Usd.takeIf { it > 0 } ?: rate.cnyToUsd,

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * No field has a presence check, so an unset value cannot be told apart from zero.
  */
-public interface AdConfigOrBuilder2 extends MessageLiteOrBuilder {
+public interface AdNetworkConfigOrBuilder extends MessageLiteOrBuilder {
     long getAdOfferNwTimeout();
 
     long getBidFailInterval();

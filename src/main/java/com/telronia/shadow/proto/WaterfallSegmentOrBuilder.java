@@ -8,7 +8,7 @@ import java.util.List;
  * Each AdUnitConfig list comes with a whole-list getter, an entry getter taking an index from zero
  * to below the count, and a count.
  */
-public interface AdConfigOrBuilder3 extends
+public interface WaterfallSegmentOrBuilder extends
         MessageLiteOrBuilder {
 
     List<AdUnitConfig>
