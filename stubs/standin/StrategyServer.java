@@ -19,7 +19,7 @@ import com.google.protobuf.MessageLite;
 import com.telronia.shadow.proto.AdConfig;
 import com.telronia.shadow.proto.AdNetworkConfig;
 import com.telronia.shadow.proto.AdRequest;
-import com.telronia.shadow.proto.AdRequest2;
+import com.telronia.shadow.proto.AppConfig;
 import com.telronia.shadow.proto.AdUnitConfig;
 import com.telronia.shadow.proto.ApiResponse;
 import com.telronia.shadow.proto.CacheConfig;
@@ -174,10 +174,10 @@ public final class StrategyServer {
                 .setPlacementData(payload).setSignature(sign(uuid, ts, payload)).build();
     }
 
-    private static AdRequest2 appData(JsonObject data) {
+    private static AppConfig appData(JsonObject data) {
         JsonObject tk = data.getAsJsonObject("report_tk");
         JsonObject ev = data.getAsJsonObject("report_event");
-        AdRequest2.Builder app = AdRequest2.newBuilder()
+        AppConfig.Builder app = AppConfig.newBuilder()
                 .setUuid(data.get("app_id").getAsString())
                 .setUniqueKey(digest(data.get("networks").toString() + tk + ev))
                 .setPlatform(1)

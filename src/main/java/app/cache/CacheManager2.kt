@@ -6,7 +6,7 @@ import com.telronia.adcore.utils.ProtobufUtils
 import com.telronia.adcore.utils.SpUtils
 import com.telronia.shadow.proto.AdEvent
 import com.telronia.shadow.proto.AdRequest
-import com.telronia.shadow.proto.AdRequest2
+import com.telronia.shadow.proto.AppConfig
 import com.telronia.shadow.proto.AppInfo
 import com.telronia.shadow.proto.DeviceInfo
 import com.telronia.shadow.proto.TrackingEvent
@@ -531,7 +531,7 @@ object CacheManager2 {
      *
      * @return 应用策略配置，缓存为空时返回null
      */
-    fun loadAppStrategyConfigs(): AdRequest2? {
+    fun loadAppStrategyConfigs(): AppConfig? {
         return try {
             val strategyJson = CacheManager.getData(
                 CacheManager.CacheType.APP_CONFIG,
@@ -545,7 +545,7 @@ object CacheManager2 {
                 return null
             }
 
-            ProtobufUtils.base64ToProto(strategyJson, AdRequest2::class.java)
+            ProtobufUtils.base64ToProto(strategyJson, AppConfig::class.java)
         } catch (e: Exception) {
             LogUtils.e("加载应用策略配置失败", e)
             null
@@ -588,7 +588,7 @@ object CacheManager2 {
      * @param appStrategy App全量策略配置
      * @param ttl 缓存过期时间（毫秒）
      */
-    fun saveAppStrategyConfigs(appStrategy: AdRequest2, ttl: Long? = null) {
+    fun saveAppStrategyConfigs(appStrategy: AppConfig, ttl: Long? = null) {
         try {
             val strategyJson = ProtobufUtils.protoToBase64(appStrategy)
             // A blank serialization skips the save, so any previously cached config is kept.

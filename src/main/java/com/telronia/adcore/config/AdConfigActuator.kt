@@ -15,7 +15,7 @@ import com.telronia.adcore.utils.JsonUtils
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.adcore.utils.ThreadUtils
 import com.telronia.shadow.proto.AdRequest
-import com.telronia.shadow.proto.AdRequest2
+import com.telronia.shadow.proto.AppConfig
 import com.telronia.shadow.proto.RemoteConfig
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.collections.ArrayDeque
@@ -42,7 +42,7 @@ object AdConfigActuator {
     /** 预置广告位配置缓存 */
     private var assetsPlacementDataList: ConcurrentHashMap<String, AdRequest>? = null
     /** 默认APP策略配置 */
-    private lateinit var defaultAppData: AdRequest2
+    private lateinit var defaultAppData: AppConfig
 
     // ===================== 协程数据 =====================
     /** 独立配置协程作用域 */
@@ -54,7 +54,7 @@ object AdConfigActuator {
 
     // ===================== APP级缓存（内存） =====================
     /** 最近3个版本，Key=版本号，Value=APP配置 */
-    private val versionAppConfigMap = ConcurrentHashMap<String, AdRequest2>()
+    private val versionAppConfigMap = ConcurrentHashMap<String, AppConfig>()
     /** 记录顺序，FIFO清理旧版本 */
     private val versionQueue = ArrayDeque<String>()
 
@@ -68,7 +68,7 @@ object AdConfigActuator {
     /**
      * 添加APP配置到版本缓存（FIFO最大3个）
      */
-    private fun addConfigToVersionCache(config: AdRequest2) {
+    private fun addConfigToVersionCache(config: AppConfig) {
         val key = config.uniqueKey
         // A key already held is not moved to the end of the queue, so the latest config stays the
         // last newly added key even if an older key arrives again.
@@ -139,7 +139,7 @@ object AdConfigActuator {
             .build()
 
         // A timestamp uniqueKey keeps this default distinct from any fetched key.
-        defaultAppData = AdRequest2.newBuilder()
+        defaultAppData = AppConfig.newBuilder()
             .setUuid(uuid)
             .setUniqueKey(System.currentTimeMillis().toString())
             .setPlatform(1)
@@ -150,7 +150,7 @@ object AdConfigActuator {
 
     // ===================== 网络请求校验（核心：是否更新） =====================
     /** 判断APP配置是否需要更新 */
-    private fun isAppConfigNeedUpdate(config: AdRequest2): Boolean {
+    private fun isAppConfigNeedUpdate(config: AppConfig): Boolean {
         // The latest version is the last key queued, not the largest key.
         val lastConfig = versionQueue.lastOrNull()?.let { versionAppConfigMap[it] }
         if (lastConfig == null) return true
@@ -192,7 +192,7 @@ object AdConfigActuator {
                 if (it.isBlank()) return
                 val data = JsonUtils.fromJson(it, OfflineConfigModel::class.java)
                 LogUtils.d("读取预置策略成功：全部数据: date:${data?.date},app_id:${data?.appId},app:${data?.app},sdk_version:${data?.sdkVersion}")
-                val appData = AdRequest2.parseFrom(EnvelopeCrypto.decodeBase64(data?.app ?: ""))
+                val appData = AppConfig.parseFrom(EnvelopeCrypto.decodeBase64(data?.app ?: ""))
                 LogUtils.d("读取预置策略成功：app数据: strategy:${appData.strategy}")
                 val presets = ConcurrentHashMap<String, AdRequest>()
                 data?.placement?.forEach { entry ->
@@ -247,7 +247,7 @@ object AdConfigActuator {
         while (currentRetry < retryCount) {
             val result = AdNetworkClient.fetchAppData()
             if (result is NetworkResult.NetworkResultSuccess) {
-                val remoteData = result.data as AdRequest2
+                val remoteData = result.data as AppConfig
                 val needUpdate = isAppConfigNeedUpdate(remoteData)
                 if (needUpdate) {
                     // The strategy's own cacheTime is passed as the persisted lifetime; the
@@ -326,7 +326,7 @@ object AdConfigActuator {
 
     // ===================== 对外获取配置 =====================
     /** 获取最新APP策略配置 */
-    fun getLatestAppConfig(): AdRequest2 {
+    fun getLatestAppConfig(): AppConfig {
         // Falls back to defaultAppData, which is never put into the version cache and only serves
         // when no fetched or cached config exists.
         val latestKey = versionQueue.lastOrNull()

@@ -5,7 +5,7 @@ import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.adcore.utils.LogUtils
 import kotlin.coroutines.cancellation.CancellationException
 import com.telronia.shadow.proto.AdEvent
-import com.telronia.shadow.proto.AdRequest2 as AppData
+import com.telronia.shadow.proto.AppConfig as AppData
 import com.telronia.shadow.proto.RequestEnvelope as EventBatch
 import com.telronia.shadow.proto.AdRequest as PlacementData
 import com.telronia.shadow.proto.Request2 as Request

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdConfigBuilder> implements AdConfigOrBuilder4 {
+public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdConfigBuilder> implements AdConfigOrBuilder {
     public static final int AUTO_REFRESH_TIME_FIELD_NUMBER = 3;
     public static final int BID_FLOOR_CNY_FIELD_NUMBER = 12;
     public static final int BID_FLOOR_USD_FIELD_NUMBER = 11;
@@ -45,7 +45,7 @@ public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdCo
     private long unitTimeout_;
     private long wfLoadFillTs_;
 
-    public static final class AdConfigBuilder extends GeneratedMessageLite.Builder<AdConfig, AdConfigBuilder> implements com.telronia.shadow.proto.AdConfigOrBuilder4 {
+    public static final class AdConfigBuilder extends GeneratedMessageLite.Builder<AdConfig, AdConfigBuilder> implements com.telronia.shadow.proto.AdConfigOrBuilder {
         private AdConfigBuilder() {
             super(AdConfig.defaultInstance());
         }
@@ -140,77 +140,77 @@ public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdCo
             return this;
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getAutoRefreshTime() {
             return ((AdConfig) this.instance).getAutoRefreshTime();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public double getBidFloorCny() {
             return ((AdConfig) this.instance).getBidFloorCny();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public double getBidFloorUsd() {
             return ((AdConfig) this.instance).getBidFloorUsd();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getCachedOfferMaxNum() {
             return ((AdConfig) this.instance).getCachedOfferMaxNum();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getCapDay() {
             return ((AdConfig) this.instance).getCapDay();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getCapHour() {
             return ((AdConfig) this.instance).getCapHour();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getHbBidTimeout() {
             return ((AdConfig) this.instance).getHbBidTimeout();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getLoadTimeout() {
             return ((AdConfig) this.instance).getLoadTimeout();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getOfferReqNum() {
             return ((AdConfig) this.instance).getOfferReqNum();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getPacing() {
             return ((AdConfig) this.instance).getPacing();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getReqFailTrySw() {
             return ((AdConfig) this.instance).getReqFailTrySw();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getReqParallelNum() {
             return ((AdConfig) this.instance).getReqParallelNum();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public int getReqType() {
             return ((AdConfig) this.instance).getReqType();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getUnitTimeout() {
             return ((AdConfig) this.instance).getUnitTimeout();
         }
 
-        @Override //com.telronia.shadow.proto.AdConfigOrBuilder4
+        @Override //com.telronia.shadow.proto.AdConfigOrBuilder
         public long getWfLoadFillTs() {
             return ((AdConfig) this.instance).getWfLoadFillTs();
         }
@@ -605,77 +605,77 @@ public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.AdCo
         }
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getAutoRefreshTime() {
         return this.autoRefreshTime_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public double getBidFloorCny() {
         return this.bidFloorCny_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public double getBidFloorUsd() {
         return this.bidFloorUsd_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getCachedOfferMaxNum() {
         return this.cachedOfferMaxNum_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getCapDay() {
         return this.capDay_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getCapHour() {
         return this.capHour_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getHbBidTimeout() {
         return this.hbBidTimeout_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getLoadTimeout() {
         return this.loadTimeout_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getOfferReqNum() {
         return this.offerReqNum_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getPacing() {
         return this.pacing_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getReqFailTrySw() {
         return this.reqFailTrySw_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getReqParallelNum() {
         return this.reqParallelNum_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public int getReqType() {
         return this.reqType_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getUnitTimeout() {
         return this.unitTimeout_;
     }
 
-    @Override // com.telronia.shadow.proto.AdConfigOrBuilder4
+    @Override // com.telronia.shadow.proto.AdConfigOrBuilder
     public long getWfLoadFillTs() {
         return this.wfLoadFillTs_;
     }

@@ -1,67 +1,145 @@
 package com.telronia.shadow.proto;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import java.util.Map;
-
 /**
- * Each map field has a deprecated plain getter that returns the same map as its Map-suffixed
- * getter.
+ * Read-only view of ad settings. Timeouts and times are long, counts and switches are int, and the
+ * two bid floors are separate double fields in USD and CNY, with no conversion between them.
  */
 public interface AdConfigOrBuilder extends MessageLiteOrBuilder {
-    boolean containsPlacementExt(String str);
 
-    boolean containsStrategyFirm(int i);
+  /**
+   * <pre>
+   * 返回的广告类型
+   * </pre>
+   *
+   * @return The reqType.
+   */
+  int getReqType();
 
-    String getAppUuid();
+  /**
+   * <pre>
+   * 自动刷新时间
+   * </pre>
+   *
+   * @return The autoRefreshTime.
+   */
+  long getAutoRefreshTime();
 
-    ByteString getAppUuidBytes();
+  /**
+   * <pre>
+   * 广告填充期限
+   * </pre>
+   *
+   * @return The wfLoadFillTs.
+   */
+  long getWfLoadFillTs();
 
-    ExchangeRate getExchangeRate();
+  /**
+   * <pre>
+   * 间隔小时(小时)
+   * </pre>
+   *
+   * @return The capHour.
+   */
+  int getCapHour();
 
-    int getFormat();
+  /**
+   * <pre>
+   * 间隔天数(天)
+   * </pre>
+   *
+   * @return The capDay.
+   */
+  int getCapDay();
 
-    @Deprecated
-    Map<String, String> getPlacementExt();
+  /**
+   * <pre>
+   * 最大可缓存Offer数量
+   * </pre>
+   *
+   * @return The cachedOfferMaxNum.
+   */
+  int getCachedOfferMaxNum();
 
-    int getPlacementExtCount();
+  /**
+   * <pre>
+   * 底价(美元)
+   * </pre>
+   *
+   * @return The bidFloorUsd.
+   */
+  double getBidFloorUsd();
 
-    Map<String, String> getPlacementExtMap();
+  /**
+   * <pre>
+   * 底价(人民币)
+   * </pre>
+   *
+   * @return The bidFloorCny.
+   */
+  double getBidFloorCny();
 
-    String getPlacementExtOrDefault(String str, String str2);
+  /**
+   * <pre>
+   * 间隔超时
+   * </pre>
+   *
+   * @return The unitTimeout.
+   */
+  long getUnitTimeout();
 
-    /**
-     * Throws when the key is absent; check containsPlacementExt first or use the OrDefault form.
-     */
-    String getPlacementExtOrThrow(String str);
+  /**
+   * <pre>
+   * load超时
+   * </pre>
+   *
+   * @return The loadTimeout.
+   */
+  long getLoadTimeout();
 
-    CacheConfig getStrategy();
+  /**
+   * <pre>
+   * hb请求超时
+   * </pre>
+   *
+   * @return The hbBidTimeout.
+   */
+  long getHbBidTimeout();
 
-    @Deprecated
-    Map<Integer, AdNetworkConfig> getStrategyFirm();
+  /**
+   * <pre>
+   * 同时请求渠道数量
+   * </pre>
+   *
+   * @return The reqParallelNum.
+   */
+  int getReqParallelNum();
 
-    int getStrategyFirmCount();
+  /**
+   * <pre>
+   * 失败是否请求下一级
+   * </pre>
+   *
+   * @return The reqFailTrySw.
+   */
+  int getReqFailTrySw();
 
-    Map<Integer, AdNetworkConfig> getStrategyFirmMap();
+  /**
+   * <pre>
+   * 获取offer数量
+   * </pre>
+   *
+   * @return The offerReqNum.
+   */
+  int getOfferReqNum();
 
-    AdNetworkConfig getStrategyFirmOrDefault(int i, AdNetworkConfig adNetworkConfig);
-
-    AdNetworkConfig getStrategyFirmOrThrow(int i);
-
-    String getUniqueKey();
-
-    ByteString getUniqueKeyBytes();
-
-    String getUuid();
-
-    ByteString getUuidBytes();
-
-    WaterfallSegment getWaterfall();
-
-    boolean hasExchangeRate();
-
-    boolean hasStrategy();
-
-    boolean hasWaterfall();
+  /**
+   * <pre>
+   * 上报频次
+   * </pre>
+   *
+   * @return The pacing.
+   */
+  long getPacing();
 }

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.Builder> implements AdConfigOrBuilder {
+public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.Builder> implements AdRequestOrBuilder {
     public static final int APP_UUID_FIELD_NUMBER = 2;
     private static final AdRequest DEFAULT_INSTANCE = new AdRequest();
     public static final int EXCHANGE_RATE_FIELD_NUMBER = 6;
@@ -489,7 +489,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AdRequest, Builder> implements AdConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AdRequest, Builder> implements AdRequestOrBuilder {
         public Builder(ConfigBase x0) {
             this();
         }

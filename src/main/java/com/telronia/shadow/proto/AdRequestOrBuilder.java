@@ -3,41 +3,65 @@ package com.telronia.shadow.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import java.util.List;
+import java.util.Map;
 
 /**
- * Only the four message fields have has* checks; nonce, timestamp and the data list read as empty
- * or zero when unset.
+ * Each map field has a deprecated plain getter that returns the same map as its Map-suffixed
+ * getter.
  */
 public interface AdRequestOrBuilder extends MessageLiteOrBuilder {
-    AppInfo getAppInfo();
+    boolean containsPlacementExt(String str);
+
+    boolean containsStrategyFirm(int i);
+
+    String getAppUuid();
+
+    ByteString getAppUuidBytes();
+
+    ExchangeRate getExchangeRate();
+
+    int getFormat();
+
+    @Deprecated
+    Map<String, String> getPlacementExt();
+
+    int getPlacementExtCount();
+
+    Map<String, String> getPlacementExtMap();
+
+    String getPlacementExtOrDefault(String str, String str2);
 
     /**
-     * Index must be below getDataCount().
+     * Throws when the key is absent; check containsPlacementExt first or use the OrDefault form.
      */
-    AdEvent getData(int i);
+    String getPlacementExtOrThrow(String str);
 
-    int getDataCount();
+    CacheConfig getStrategy();
 
-    List<AdEvent> getDataList();
+    @Deprecated
+    Map<Integer, AdNetworkConfig> getStrategyFirm();
 
-    IpWaterfall getDebug();
+    int getStrategyFirmCount();
 
-    DeviceInfo getDeviceInfo();
+    Map<Integer, AdNetworkConfig> getStrategyFirmMap();
 
-    String getNonce();
+    AdNetworkConfig getStrategyFirmOrDefault(int i, AdNetworkConfig adNetworkConfig);
 
-    ByteString getNonceBytes();
+    AdNetworkConfig getStrategyFirmOrThrow(int i);
 
-    long getTimestamp();
+    String getUniqueKey();
 
-    UserInfo getUserInfo();
+    ByteString getUniqueKeyBytes();
 
-    boolean hasAppInfo();
+    String getUuid();
 
-    boolean hasDebug();
+    ByteString getUuidBytes();
 
-    boolean hasDeviceInfo();
+    WaterfallSegment getWaterfall();
 
-    boolean hasUserInfo();
+    boolean hasExchangeRate();
+
+    boolean hasStrategy();
+
+    boolean hasWaterfall();
 }

@@ -31,7 +31,7 @@ public final class ReportMessage extends
 
     private int code_;
     private String message_;
-    private AdRequest2 data_;
+    private AppConfig data_;
     private long timestamp_;
     private String signature_;
     private String appData_;
@@ -68,7 +68,7 @@ public final class ReportMessage extends
         instance.clearTimestamp();
     }
 
-    public static void mergeDataFrom(ReportMessage instance, AdRequest2 value) {
+    public static void mergeDataFrom(ReportMessage instance, AppConfig value) {
         instance.mergeData(value);
     }
 
@@ -84,7 +84,7 @@ public final class ReportMessage extends
         instance.setCode(value);
     }
 
-    public static void setDataOf(ReportMessage instance, AdRequest2 value) {
+    public static void setDataOf(ReportMessage instance, AppConfig value) {
         instance.setData(value);
     }
 
@@ -138,10 +138,10 @@ public final class ReportMessage extends
         timestamp_ = 0L;
     }
 
-    private void mergeData(AdRequest2 value) {
+    private void mergeData(AppConfig value) {
         value.getClass();
-        if (data_ != null && data_ != AdRequest2.getDefaultInstance()) {
-            data_ = AdRequest2.newBuilder(data_).mergeFrom(value).buildPartial();
+        if (data_ != null && data_ != AppConfig.getDefaultInstance()) {
+            data_ = AppConfig.newBuilder(data_).mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -162,7 +162,7 @@ public final class ReportMessage extends
         code_ = value;
     }
 
-    private void setData(AdRequest2 value) {
+    private void setData(AppConfig value) {
         value.getClass();
         data_ = value;
         bitField0_ |= 0x00000001;
@@ -357,8 +357,8 @@ public final class ReportMessage extends
     }
 
     @Override
-    public AdRequest2 getData() {
-        return data_ == null ? AdRequest2.getDefaultInstance() : data_;
+    public AppConfig getData() {
+        return data_ == null ? AppConfig.getDefaultInstance() : data_;
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class ReportMessage extends
         }
 
         @Override
-        public AdRequest2 getData() {
+        public AppConfig getData() {
             return instance.getData();
         }
 
@@ -495,7 +495,7 @@ public final class ReportMessage extends
             return instance.hasData();
         }
 
-        public ReportMessageBuilder mergeData(AdRequest2 value) {
+        public ReportMessageBuilder mergeData(AppConfig value) {
             copyOnWrite();
             ReportMessage.mergeDataFrom(instance, value);
             return this;
@@ -522,14 +522,14 @@ public final class ReportMessage extends
         }
 
         public ReportMessageBuilder setData(
-                AdRequest2 value) {
+                AppConfig value) {
             copyOnWrite();
             ReportMessage.setDataOf(instance, value);
             return this;
         }
 
         public ReportMessageBuilder setData(
-                AdRequest2.Builder builderForValue) {
+                AppConfig.Builder builderForValue) {
             copyOnWrite();
             ReportMessage.setDataOf(instance, builderForValue.build());
             return this;

@@ -18,7 +18,7 @@ public interface ReportMessageOrBuilder extends
     ByteString
     getMessageBytes();
 
-    AdRequest2 getData();
+    AppConfig getData();
 
     long getTimestamp();
 

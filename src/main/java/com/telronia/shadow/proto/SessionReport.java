@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class SessionReport extends GeneratedMessageLite<SessionReport, SessionReport.Builder> implements AdRequestOrBuilder {
+public final class SessionReport extends GeneratedMessageLite<SessionReport, SessionReport.Builder> implements SessionReportOrBuilder {
     public static final int APP_INFO_FIELD_NUMBER = 4;
     private static final SessionReport DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 7;
@@ -37,7 +37,7 @@ public final class SessionReport extends GeneratedMessageLite<SessionReport, Ses
     private SessionReport() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SessionReport, Builder> implements AdRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SessionReport, Builder> implements SessionReportOrBuilder {
         public Builder(AppInfoBase marker) {
             this();
         }

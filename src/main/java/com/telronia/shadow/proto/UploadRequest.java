@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class UploadRequest extends
     GeneratedMessageLite<UploadRequest, UploadRequest.Builder> implements
-    EncryptedRequestOrBuilder {
+    UploadRequestOrBuilder {
   private UploadRequest() {
   }
   private int bitField0_;
@@ -668,7 +668,7 @@ public final class UploadRequest extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         UploadRequest, Builder> implements
-      EncryptedRequestOrBuilder {
+      UploadRequestOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public interface EncryptedRequestOrBuilder extends MessageLiteOrBuilder {
+public interface UploadRequestOrBuilder extends MessageLiteOrBuilder {
     AppInfo getAppInfo();
 
     String getAppUuid();

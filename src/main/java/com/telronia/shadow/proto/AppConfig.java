@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * 广告请求
  */
-public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest2.Builder> implements AppConfigOrBuilder {
+public final class AppConfig extends GeneratedMessageLite<AppConfig, AppConfig.Builder> implements AppConfigOrBuilder {
     public static final int UUID_FIELD_NUMBER=1;
     private String uuid_;
     public static final int PUBLISHER_ID_FIELD_NUMBER=2;
@@ -37,11 +37,11 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
     public static final int APP_AUTH_CONTENT_FIELD_NUMBER=7;
     private Internal.ProtobufList<com.telronia.shadow.proto.DspAuthConfig> appAuthContent_;
     private int bitField0_;
-    private static volatile Parser<AdRequest2> PARSER;
-    private static final AdRequest2 DEFAULT_INSTANCE = new AdRequest2();
+    private static volatile Parser<AppConfig> PARSER;
+    private static final AppConfig DEFAULT_INSTANCE = new AppConfig();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(AdRequest2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppConfig.class, DEFAULT_INSTANCE);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke){
             case NEW_MUTABLE_INSTANCE:
-                return new AdRequest2();
+                return new AppConfig();
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
@@ -359,7 +359,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
                 Parser newParser;
                   parser = PARSER;
                   if (parser ==null){
-                      synchronized (AdRequest2.class){
+                      synchronized (AppConfig.class){
                           newParser = PARSER;
                           if (newParser ==null){
                               newParser=new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -377,123 +377,123 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         }
     }
 
-    public static AdRequest2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,data);
     }
-    public static AdRequest2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,data,extensionRegistryLite);
     }
-    public static AdRequest2 parseFrom(byte[] content) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(byte[] content) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,content);
     }
-    public static AdRequest2 parseFrom(byte[] content,ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(byte[] content,ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,content,extensionRegistryLite);
     }
 
-    public static AdRequest2 parseFrom(InputStream inputStream) throws IOException {
+    public static AppConfig parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,inputStream);
     }
 
-    public static AdRequest2 parseFrom(InputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static AppConfig parseFrom(InputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,inputStream,extensionRegistryLite);
     }
 
-    public static AdRequest2 parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static AppConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,inputStream);
     }
 
-    public static AdRequest2 parseDelimitedFrom(InputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static AppConfig parseDelimitedFrom(InputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,inputStream,extensionRegistryLite);
     }
 
-    public static AdRequest2 parseFrom(CodedInputStream inputStream) throws IOException {
+    public static AppConfig parseFrom(CodedInputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,inputStream);
     }
 
-    public static AdRequest2 parseFrom(CodedInputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static AppConfig parseFrom(CodedInputStream inputStream,ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,inputStream,extensionRegistryLite);
     }
-    public static AdRequest2 parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,byteBuffer);
     }
-    public static AdRequest2 parseFrom(ByteBuffer byteBuffer,ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static AppConfig parseFrom(ByteBuffer byteBuffer,ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,byteBuffer,extensionRegistryLite);
     }
-    public static AdRequest2 getDefaultInstance(){
+    public static AppConfig getDefaultInstance(){
         return DEFAULT_INSTANCE;
     }
-    public static AdRequest2 defaultInstance(){
+    public static AppConfig defaultInstance(){
         return DEFAULT_INSTANCE;
     }
     public static Builder newBuilder(){
         return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(AdRequest2 adRequest2){
+    public static Builder newBuilder(AppConfig adRequest2){
         return (Builder)DEFAULT_INSTANCE.createBuilder(adRequest2);
     }
-    public static Parser<AdRequest2> parser(){
+    public static Parser<AppConfig> parser(){
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Static accessors used by the Builder to mutate the wrapped message
-    public static void addAllAppAuthContent2(AdRequest2 message, Iterable values){
+    public static void addAllAppAuthContent2(AppConfig message, Iterable values){
         message.addAllAppAuthContent(values);
     }
-    public static void addAppAuthContent3(AdRequest2 message, int index, DspAuthConfig value){
+    public static void addAppAuthContent3(AppConfig message, int index, DspAuthConfig value){
         message.addAppAuthContent(index, value);
     }
-    public static void addAppAuthContent2(AdRequest2 message, DspAuthConfig value){
+    public static void addAppAuthContent2(AppConfig message, DspAuthConfig value){
         message.addAppAuthContent(value);
     }
-    public static void clearAppAuthContent2(AdRequest2 message){
+    public static void clearAppAuthContent2(AppConfig message){
         message.clearAppAuthContent();
     }
-    public static void clearPlatform3(AdRequest2 message){
+    public static void clearPlatform3(AppConfig message){
         message.clearPlatform();
     }
-    public static void clearPublisherId2(AdRequest2 message){
+    public static void clearPublisherId2(AppConfig message){
         message.clearPublisherId();
     }
-    public static void clearStrategy2(AdRequest2 message){
+    public static void clearStrategy2(AppConfig message){
         message.clearStrategy();
     }
-    public static void clearUniqueKey2(AdRequest2 message){
+    public static void clearUniqueKey2(AppConfig message){
         message.clearUniqueKey();
     }
-    public static void clearUuid3(AdRequest2 message){
+    public static void clearUuid3(AppConfig message){
         message.clearUuid();
     }
-    public static Map getMutableAppExtMap3(AdRequest2 message){
+    public static Map getMutableAppExtMap3(AppConfig message){
         return message.getMutableAppExtMap();
     }
-    public static void mergeStrategy2(AdRequest2 message, RemoteConfig value){
+    public static void mergeStrategy2(AppConfig message, RemoteConfig value){
         message.mergeStrategy(value);
     }
-    public static void removeAppAuthContent2(AdRequest2 message, int index){
+    public static void removeAppAuthContent2(AppConfig message, int index){
         message.removeAppAuthContent(index);
     }
-    public static void setAppAuthContent2(AdRequest2 message, int index, DspAuthConfig value){
+    public static void setAppAuthContent2(AppConfig message, int index, DspAuthConfig value){
         message.setAppAuthContent(index, value);
     }
-    public static void setPlatform3(AdRequest2 message, int value){
+    public static void setPlatform3(AppConfig message, int value){
         message.setPlatform(value);
     }
-    public static void setPublisherId2(AdRequest2 message, int value){
+    public static void setPublisherId2(AppConfig message, int value){
         message.setPublisherId(value);
     }
-    public static void setStrategy2(AdRequest2 message, RemoteConfig value){
+    public static void setStrategy2(AppConfig message, RemoteConfig value){
         message.setStrategy(value);
     }
-    public static void setUniqueKey2(AdRequest2 message, String value){
+    public static void setUniqueKey2(AppConfig message, String value){
         message.setUniqueKey(value);
     }
-    public static void setUniqueKeyBytes2(AdRequest2 message, ByteString value){
+    public static void setUniqueKeyBytes2(AppConfig message, ByteString value){
         message.setUniqueKeyBytes(value);
     }
-    public static void setUuid3(AdRequest2 message, String value){
+    public static void setUuid3(AppConfig message, String value){
         message.setUuid(value);
     }
-    public static void setUuidBytes3(AdRequest2 message, ByteString value){
+    public static void setUuidBytes3(AppConfig message, ByteString value){
         message.setUuidBytes(value);
     }
 
@@ -508,7 +508,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         }
     }
 
-    private AdRequest2(){
+    private AppConfig(){
         this.uuid_ = "";
         this.platform_=0;
         this.publisherId_=0;
@@ -518,14 +518,14 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_=0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AdRequest2, Builder> implements AppConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppConfig, Builder> implements AppConfigOrBuilder {
 
         public Builder(ProtoPlaceholder tag){
             this();
         }
 
         private Builder(){
-            super(AdRequest2.defaultInstance());
+            super(AppConfig.defaultInstance());
         }
         @Override
         @Deprecated
@@ -537,42 +537,42 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
 
         @Override
         public int getAppExtCount() {
-            return ((AdRequest2) this.instance).getAppExtMap().size();
+            return ((AppConfig) this.instance).getAppExtMap().size();
         }
 
         @Override
         public boolean containsAppExt(String key) {
             key.getClass();
-            return ((AdRequest2)instance).getAppExtMap().containsKey(key);
+            return ((AppConfig)instance).getAppExtMap().containsKey(key);
         }
         public Builder setUuid(String v){
             copyOnWrite();
-            setUuid3((AdRequest2) this.instance, v);
+            setUuid3((AppConfig) this.instance, v);
             return this;
         }
 
 
         public Builder clearUuid(){
             copyOnWrite();
-            clearUuid3((AdRequest2) this.instance);
+            clearUuid3((AppConfig) this.instance);
             return this;
         }
 
 
         public Builder setUuidBytes(ByteString byteString){
             copyOnWrite();
-            setUuidBytes3(((AdRequest2) this.instance), byteString);
+            setUuidBytes3(((AppConfig) this.instance), byteString);
             return this;
         }
 
         @Override
         public String getUuid() {
-            return ((AdRequest2)instance).getUuid();
+            return ((AppConfig)instance).getUuid();
         }
 
         @Override
         public ByteString getUuidBytes() {
-            return ((AdRequest2)instance).getUuidBytes();
+            return ((AppConfig)instance).getUuidBytes();
         }
 
         /**
@@ -582,7 +582,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder setPublisherId(int pubId){
             copyOnWrite();
-            setPublisherId2((AdRequest2) this.instance,pubId);
+            setPublisherId2((AppConfig) this.instance,pubId);
             return this;
         }
 
@@ -592,13 +592,13 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder clearPublisherId(){
             copyOnWrite();
-            clearPublisherId2((AdRequest2) this.instance);
+            clearPublisherId2((AppConfig) this.instance);
             return this;
         }
 
         @Override
         public int getPublisherId() {
-            return ((AdRequest2)instance).getPublisherId();
+            return ((AppConfig)instance).getPublisherId();
         }
 
         /**
@@ -608,7 +608,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder setPlatform(int platform){
             copyOnWrite();
-            setPlatform3((AdRequest2) this.instance,platform);
+            setPlatform3((AppConfig) this.instance,platform);
             return this;
         }
 
@@ -618,13 +618,13 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder clearPlatform(){
             copyOnWrite();
-            clearPlatform3((AdRequest2) this.instance);
+            clearPlatform3((AppConfig) this.instance);
             return this;
         }
 
         @Override
         public int getPlatform() {
-            return ((AdRequest2)this.instance).getPlatform();
+            return ((AppConfig)this.instance).getPlatform();
         }
 
         /**
@@ -634,7 +634,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder setUniqueKey(String uk){
             copyOnWrite();
-            setUniqueKey2((AdRequest2) this.instance,uk);
+            setUniqueKey2((AppConfig) this.instance,uk);
             return this;
         }
 
@@ -644,42 +644,42 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder clearUniqueKey(){
             copyOnWrite();
-            clearUniqueKey2((AdRequest2) this.instance);
+            clearUniqueKey2((AppConfig) this.instance);
             return this;
         }
 
         public Builder setUniqueKeyBytes(ByteString byteString){
             copyOnWrite();
-            setUniqueKeyBytes2((AdRequest2) this.instance,byteString);
+            setUniqueKeyBytes2((AppConfig) this.instance,byteString);
             return this;
         }
 
         @Override
         public String getUniqueKey() {
-            return ((AdRequest2)this.instance).getUniqueKey();
+            return ((AppConfig)this.instance).getUniqueKey();
         }
 
         @Override
         public ByteString getUniqueKeyBytes() {
-            return ((AdRequest2)this.instance).getUniqueKeyBytes();
+            return ((AppConfig)this.instance).getUniqueKeyBytes();
         }
 
         @Override
         public Map<String, String> getAppExtMap() {
-            return Collections.unmodifiableMap(((AdRequest2)this.instance).getAppExtMap());
+            return Collections.unmodifiableMap(((AppConfig)this.instance).getAppExtMap());
         }
 
         @Override
         public String getAppExtOrDefault(String key, String defaultValue) {
             key.getClass();
-            Map<String, String> map = ((AdRequest2) this.instance).getAppExtMap();
+            Map<String, String> map = ((AppConfig) this.instance).getAppExtMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
         @Override
         public String getAppExtOrThrow(String key) {
             key.getClass();
-            Map<String, String> map = ((AdRequest2) this.instance).getAppExtMap();
+            Map<String, String> map = ((AppConfig) this.instance).getAppExtMap();
             if (!map.containsKey(key)){
                 throw new java.lang.IllegalArgumentException();
             }
@@ -688,14 +688,14 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
 
         public Builder clearAppExt(){
             copyOnWrite();
-            getMutableAppExtMap3((AdRequest2) this.instance).clear();
+            getMutableAppExtMap3((AppConfig) this.instance).clear();
             return this;
         }
 
         public Builder removeAppExt(String key){
             key.getClass();
             copyOnWrite();
-            getMutableAppExtMap3((AdRequest2) this.instance).remove(key);
+            getMutableAppExtMap3((AppConfig) this.instance).remove(key);
             return this;
         }
 
@@ -703,13 +703,13 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             key.getClass();
             val.getClass();
             copyOnWrite();
-            getMutableAppExtMap3((AdRequest2) this.instance).put(key,val);
+            getMutableAppExtMap3((AppConfig) this.instance).put(key,val);
             return this;
         }
 
         public Builder putAllAppExt(Map<String,String> map){
          copyOnWrite();
-         getMutableAppExtMap3((AdRequest2) this.instance).putAll(map);
+         getMutableAppExtMap3((AppConfig) this.instance).putAll(map);
          return this;
         }
 
@@ -719,21 +719,21 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         @Override
         public RemoteConfig getStrategy() {
-            return ((AdRequest2) instance).getStrategy();
+            return ((AppConfig) instance).getStrategy();
         }
         public Builder setStrategy(RemoteConfig rc){
             copyOnWrite();
-            setStrategy2((AdRequest2) this.instance,rc);
+            setStrategy2((AppConfig) this.instance,rc);
             return this;
         }
         public Builder setStrategy(RemoteConfig.Builder v){
             copyOnWrite();
-            setStrategy2((AdRequest2) this.instance,(RemoteConfig) v.build());
+            setStrategy2((AppConfig) this.instance,(RemoteConfig) v.build());
             return this;
         }
         public Builder mergeStrategy(RemoteConfig rc){
             copyOnWrite();
-            mergeStrategy2((AdRequest2) this.instance,rc);
+            mergeStrategy2((AppConfig) this.instance,rc);
             return this;
         }
 
@@ -743,13 +743,13 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
          */
         public Builder clearStrategy(){
             copyOnWrite();
-            clearStrategy2((AdRequest2) this.instance);
+            clearStrategy2((AppConfig) this.instance);
             return this;
         }
 
         @Override
         public boolean hasStrategy() {
-            return ((AdRequest2) this.instance).hasStrategy();
+            return ((AppConfig) this.instance).hasStrategy();
         }
 
 
@@ -759,64 +759,64 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
 
         @Override
         public List<DspAuthConfig> getAppAuthContentList() {
-            return Collections.unmodifiableList(((AdRequest2) this.instance).getAppAuthContentList());
+            return Collections.unmodifiableList(((AppConfig) this.instance).getAppAuthContentList());
         }
 
 
         public Builder setAppAuthContent(int index,DspAuthConfig value){
             copyOnWrite();
-            setAppAuthContent2((AdRequest2) this.instance,index,value);
+            setAppAuthContent2((AppConfig) this.instance,index,value);
             return this;
         }
         public Builder setAppAuthContent(int index, DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            setAppAuthContent2((AdRequest2) this.instance,index,(DspAuthConfig) builderForValue.build());
+            setAppAuthContent2((AppConfig) this.instance,index,(DspAuthConfig) builderForValue.build());
             return this;
         }
         public Builder addAppAuthContent(DspAuthConfig value){
             copyOnWrite();
-            addAppAuthContent2((AdRequest2) this.instance,value);
+            addAppAuthContent2((AppConfig) this.instance,value);
             return this;
         }
         public Builder addAppAuthContent(int index, DspAuthConfig value){
             copyOnWrite();
-            addAppAuthContent3((AdRequest2) instance, index, value);
+            addAppAuthContent3((AppConfig) instance, index, value);
             return this;
         }
         public Builder addAppAuthContent(DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            addAppAuthContent2((AdRequest2) this.instance,(DspAuthConfig) builderForValue.build());
+            addAppAuthContent2((AppConfig) this.instance,(DspAuthConfig) builderForValue.build());
             return this;
         }
         public Builder addAppAuthContent(int index,DspAuthConfig.Builder builderForValue){
             copyOnWrite();
-            addAppAuthContent3((AdRequest2) this.instance,index,(DspAuthConfig) builderForValue.build());
+            addAppAuthContent3((AppConfig) this.instance,index,(DspAuthConfig) builderForValue.build());
             return this;
         }
         public Builder addAllAppAuthContent(Iterable<? extends DspAuthConfig> value){
             copyOnWrite();
-            addAllAppAuthContent2((AdRequest2) this.instance,value);
+            addAllAppAuthContent2((AppConfig) this.instance,value);
             return this;
         }
         public Builder clearAppAuthContent(){
             copyOnWrite();
-            clearAppAuthContent2((AdRequest2) this.instance);
+            clearAppAuthContent2((AppConfig) this.instance);
             return this;
         }
         public Builder removeAppAuthContent(int index){
             copyOnWrite();
-            removeAppAuthContent2((AdRequest2) this.instance,index);
+            removeAppAuthContent2((AppConfig) this.instance,index);
             return this;
         }
 
         @Override
         public int getAppAuthContentCount() {
-            return ((AdRequest2) this.instance).getAppAuthContentCount();
+            return ((AppConfig) this.instance).getAppAuthContentCount();
         }
 
         @Override
         public DspAuthConfig getAppAuthContent(int key) {
-            return ((AdRequest2) this.instance).getAppAuthContent(key);
+            return ((AppConfig) this.instance).getAppAuthContent(key);
         }
     }
 }
