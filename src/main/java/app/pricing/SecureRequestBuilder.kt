@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.network.EnvelopeCrypto
 import com.telronia.adcore.utils.UjuUtils
 import com.google.protobuf.GeneratedMessageLite
@@ -34,9 +34,9 @@ internal fun <B : MessageLite.Builder> buildSecureRequest(
         val innerBuilder = SessionReport.newBuilder()
         innerBuilder.timestamp = System.currentTimeMillis()
         innerBuilder.nonce = UjuUtils.generateRandomString(32)
-        innerBuilder.deviceInfo = CacheManager2.getDeviceInfo()
-        innerBuilder.appInfo = CacheManager2.getAppInfo()
-        innerBuilder.userInfo = CacheManager2.getUserInfo()
+        innerBuilder.deviceInfo = SdkDataCache.getDeviceInfo()
+        innerBuilder.appInfo = SdkDataCache.getAppInfo()
+        innerBuilder.userInfo = SdkDataCache.getUserInfo()
         // Runs after the common fields are set, so anything it sets replaces those values.
         specificBuilder?.invoke(innerBuilder)
         val report: SessionReport = innerBuilder.build()
@@ -51,9 +51,9 @@ internal fun <B : MessageLite.Builder> buildSecureRequest(
         val innerBuilder = RequestEnvelope.newBuilder()
         innerBuilder.timestamp = System.currentTimeMillis()
         innerBuilder.nonce = UjuUtils.generateRandomString(32)
-        innerBuilder.deviceInfo = CacheManager2.getDeviceInfo()
-        innerBuilder.appInfo = CacheManager2.getAppInfo()
-        innerBuilder.userInfo = CacheManager2.getUserInfo()
+        innerBuilder.deviceInfo = SdkDataCache.getDeviceInfo()
+        innerBuilder.appInfo = SdkDataCache.getAppInfo()
+        innerBuilder.userInfo = SdkDataCache.getUserInfo()
         specificBuilder?.invoke(innerBuilder)
         val envelope = innerBuilder.build()
         val (key, data) = EnvelopeCrypto.encryptToEnvelope(envelope.toByteArray())
@@ -65,9 +65,9 @@ internal fun <B : MessageLite.Builder> buildSecureRequest(
         val innerBuilder = RequestPayload.newBuilder()
         innerBuilder.timestamp = System.currentTimeMillis()
         innerBuilder.nonce = UjuUtils.generateRandomString(32)
-        innerBuilder.deviceInfo = CacheManager2.getDeviceInfo()
-        innerBuilder.appInfo = CacheManager2.getAppInfo()
-        innerBuilder.userInfo = CacheManager2.getUserInfo()
+        innerBuilder.deviceInfo = SdkDataCache.getDeviceInfo()
+        innerBuilder.appInfo = SdkDataCache.getAppInfo()
+        innerBuilder.userInfo = SdkDataCache.getUserInfo()
         specificBuilder?.invoke(innerBuilder)
         val envelope = innerBuilder.build()
         val (key, data) = EnvelopeCrypto.encryptToEnvelope(envelope.toByteArray())

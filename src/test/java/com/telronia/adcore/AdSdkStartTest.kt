@@ -2,7 +2,7 @@ package com.telronia.adcore
 
 import android.app.Activity
 import android.os.Looper
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.selnolio.futuecalc.FutureCalcApplication
 import com.selnolio.futuecalc.PrivacyGuideActivity
 import com.telronia.adcore.config.AdConfigActuator
@@ -70,7 +70,7 @@ class AdSdkStartTest {
         // The first load of a placement fetches it; later loads take it from the cache.
         runBlocking { assertTrue(AdStrategyManager.isPlacementLoaded("fc_interstitial")) }
         assertEquals(1, s.calls("GetPlacementStrategy/fc_interstitial"))
-        assertNotNull(CacheManager2.getPlacementData("fc_interstitial") {})
+        assertNotNull(SdkDataCache.getPlacementData("fc_interstitial") {})
         runBlocking { AdConfigActuator.loadPlacementStrategyConfigs("fc_interstitial") }
         assertEquals(1, s.calls("GetPlacementStrategy/fc_interstitial"))
         assertEquals(6, AdStrategyManager.getUnitSettings("fc_interstitial")!!.size)

@@ -6,7 +6,7 @@ import com.telronia.adcore.network.AdNetworkClient
 import com.telronia.adcore.network.NetworkResult
 import com.telronia.shadow.proto.TrackingEvent
 
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 
 import kotlinx.coroutines.sync.withLock
 
@@ -53,19 +53,19 @@ object EventManager : BatchReporter<TrackingEvent>() {
     }
 
     override fun saveToStorage(id: String, data: TrackingEvent) {
-        CacheManager2.saveEventData(data, id)
+        SdkDataCache.saveEventData(data, id)
     }
 
     override fun deleteFromStorage(id: String) {
-        CacheManager2.deleteEventData(id)
+        SdkDataCache.deleteEventData(id)
     }
 
     override fun recoverFromStorage() {
         try {
-            val ids = CacheManager2.getEventCacheIds().filter { id -> memoryCache.none { it.first == id } }
+            val ids = SdkDataCache.getEventCacheIds().filter { id -> memoryCache.none { it.first == id } }
             // IDs whose stored data cannot be read are dropped from the recovered list.
             val recovered = ids.mapNotNull { id ->
-                CacheManager2.getEventData(id)?.let { id to it }
+                SdkDataCache.getEventData(id)?.let { id to it }
             }
             memoryCache.addAll(recovered)
             LogUtils.d("${tag()} 恢复数据: ${recovered.size} 条")

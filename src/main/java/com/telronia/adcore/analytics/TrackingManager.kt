@@ -1,6 +1,6 @@
 package com.telronia.adcore.analytics
 
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.network.AdNetworkClient
 import com.telronia.adcore.network.NetworkResult
 import com.telronia.adcore.utils.LogUtils
@@ -27,23 +27,23 @@ object TrackingManager : BatchReporter<AdEvent>() {
         // --- 持久化逻辑 ---
 
         override fun saveToStorage(id: String, data: AdEvent) {
-            CacheManager2.saveTrackingData(data, id)
+            SdkDataCache.saveTrackingData(data, id)
         }
 
         override fun deleteFromStorage(id: String) {
-            CacheManager2.deleteTrackingData(id)
+            SdkDataCache.deleteTrackingData(id)
         }
 
         /** 从 Storage 恢复所有数据 */
         override fun recoverFromStorage() {
             try {
-                val ids = CacheManager2.getTrackingCacheIds()
+                val ids = SdkDataCache.getTrackingCacheIds()
 
                 // Ids whose stored data reads back as null are skipped instead of failing the
                 // whole recovery.
                 val cachedIds = memoryCache.map { it.first }.toSet()
                 val recoveredData = ids.filter { it !in cachedIds }.mapNotNull { id ->
-                    CacheManager2.getTrackingData(id)?.let { id to it }
+                    SdkDataCache.getTrackingData(id)?.let { id to it }
                 }
                 memoryCache.addAll(recoveredData)
                 LogUtils.d("${tag()} 恢复数据: ${recoveredData.size} 条")

@@ -2,7 +2,7 @@ package com.telronia.adcore.config
 
 import android.content.Context
 import app.cache.AssetConfigReader
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.exception.ErrorType
 import com.telronia.adcore.exception.UjuException
 import com.telronia.adcore.model.init.OfflineConfigModel
@@ -166,7 +166,7 @@ object AdConfigActuator {
 
     /** 加载APP策略配置：优先本地缓存，否则网络拉取 */
     private suspend fun loadAppStrategyConfig() {
-        val cachedConfig = CacheManager2.loadAppStrategyConfigs()
+        val cachedConfig = SdkDataCache.loadAppStrategyConfigs()
         if (cachedConfig != null) {
             addConfigToVersionCache(cachedConfig)
             return
@@ -252,7 +252,7 @@ object AdConfigActuator {
                 if (needUpdate) {
                     // The strategy's own cacheTime is passed as the persisted lifetime; the
                     // default value is 3,600,000 ms (one hour).
-                    CacheManager2.saveAppStrategyConfigs(remoteData, remoteData.strategy.cacheTime)
+                    SdkDataCache.saveAppStrategyConfigs(remoteData, remoteData.strategy.cacheTime)
                     addConfigToVersionCache(remoteData)
                     AdStrategyActuator.applyAppStrategy(remoteData.strategy)
                     AdStrategyActuator.applyAppAuthContent(remoteData.appAuthContentList)
@@ -420,7 +420,7 @@ object AdConfigActuator {
 
         try {
             //优先从缓存加载
-            val cacheAdRequest = CacheManager2.getPlacementData(uuid) { hasCache ->
+            val cacheAdRequest = SdkDataCache.getPlacementData(uuid) { hasCache ->
                 if (hasCache) {
                     // 回调为 true 时在后台刷新广告位配置
                     ThreadUtils.launchOnIO {

@@ -2,7 +2,7 @@ package com.telronia.adcore.public_
 
 import android.app.Application
 import android.content.Context
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.analytics.AdStateCache
 import com.telronia.adcore.analytics.AnalyticsManager
 import com.telronia.adcore.analytics.AppLifecycleObserver
@@ -305,7 +305,7 @@ object UjuAdSdk {
                 .setUserGender(info.userGender)
                 .addAllUserKeywords(info.userKeywords)
                 .build()
-            CacheManager2.saveUserInfo(userInfo)
+            SdkDataCache.saveUserInfo(userInfo)
         }
     }
 
@@ -333,7 +333,7 @@ object UjuAdSdk {
             AdConfigActuator.release()
             AnalyticsManager.release()
             GrpcChannelManager.release()
-            CacheManager2.release()
+            SdkDataCache.release()
             AppLifecycleObserver.release()
             AdStateCache.clearAll()
             initializeState = UjuAdInitStatus.IDLE

@@ -1,6 +1,6 @@
 package com.telronia.adcore.strategy
 
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.analytics.EventManager
 import com.telronia.adcore.analytics.TrackingManager
 import com.telronia.adcore.crash.AdCrashReporter
@@ -510,7 +510,7 @@ object AdStrategyActuator {
 
             // The cache is written only after all three setting levels are stored, and it is kept
             // for the waterfall's cacheMaxTime.
-            CacheManager2.savePlacementData(placementData, waterfallSetting.cacheMaxTime)
+            SdkDataCache.savePlacementData(placementData, waterfallSetting.cacheMaxTime)
 
             placementData.exchangeRate?.let {
                 ExchangeRateUtils.updateExchangeRate(it)

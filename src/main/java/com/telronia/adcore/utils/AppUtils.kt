@@ -1,7 +1,7 @@
 package com.telronia.adcore.utils
 
 import android.app.Application
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.shadow.proto.AppInfo
 
@@ -20,7 +20,7 @@ object AppUtils {
                 .setVersionCode(packageInfo.longVersionCode.toString())
                 .setInitTime(System.currentTimeMillis())
                 .build()
-            CacheManager2.saveAppInfo(appInfo)
+            SdkDataCache.saveAppInfo(appInfo)
         } catch (e: Exception) {
             LogUtils.e("采集应用信息失败", e)
         }

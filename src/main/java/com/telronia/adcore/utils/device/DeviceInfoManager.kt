@@ -1,7 +1,7 @@
 package com.telronia.adcore.utils.device
 
 import android.content.Context
-import app.cache.CacheManager2
+import app.cache.SdkDataCache
 import com.telronia.adcore.public_.UjuAdSdk
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.adcore.utils.SpUtils
@@ -47,7 +47,7 @@ object DeviceInfoManager {
                 .setBattery(DeviceUtils.getBatteryLevel(context))
                 .setIsRoot(DeviceUtils.safeRootCheck())
                 .build()
-            CacheManager2.saveDeviceInfo(deviceInfoProto)
+            SdkDataCache.saveDeviceInfo(deviceInfoProto)
         } catch (e: Exception) {
             LogUtils.e("构建设备信息失败", e)
         }

@@ -13,9 +13,9 @@ import com.telronia.shadow.proto.TrackingEvent
 import com.telronia.shadow.proto.UserInfo
 
 /**
- * 缓存管理器
+ * SDK 数据缓存：策略、广告位、事件、追踪及应用/设备/用户信息，存于 CacheManager
  */
-object CacheManager2 {
+object SdkDataCache {
 
     // 键前缀常量
     private const val PREFIX_PLACEMENT_DATA = "PLACEMENT_DATA_"
