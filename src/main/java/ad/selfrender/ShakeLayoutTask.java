@@ -24,7 +24,7 @@ public class ShakeLayoutTask implements Runnable {
             }
         } else if (host.view instanceof ViewGroup) {
             ShakeAnimator.startShake((ImageView) host.shakeView.findViewById(IdResources.iv_shake));
-            ((ViewGroup) host.view).addView(host.shakeView, new ViewGroup.MarginLayoutParams(-1, -1));
+            ((ViewGroup) host.view).addView(host.shakeView, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 }
