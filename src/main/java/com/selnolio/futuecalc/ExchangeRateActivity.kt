@@ -361,9 +361,7 @@ class ExchangeRateActivity : BaseAdActivity() {
             }
 
             updateExchangeRates()
-            val cacheSaveTime = prefs.getLong(KEY_CACHE_SAVE_TIME, 0L)
-            val sdf = SimpleDateFormat("MM/dd HH:mm:ss", Locale.CHINESE)
-            binding.tvUpdateTime.text = "更新时间：${sdf.format(Date(cacheSaveTime))}"
+            updateUpdateTime(Date(prefs.getLong(KEY_CACHE_SAVE_TIME, 0L)))
 
             // 如果所有货币都没有汇率，自动从API获取最新汇率
             if (currencyList.all { it.rate == 0.0 } && currencyList.isNotEmpty()) {
@@ -551,9 +549,9 @@ class ExchangeRateActivity : BaseAdActivity() {
         isUpdating = false
     }
 
-    private fun updateUpdateTime() {
+    private fun updateUpdateTime(time: Date = Date()) {
         val sdf = SimpleDateFormat("MM/dd HH:mm:ss", Locale.CHINESE)
-        binding.tvUpdateTime.text = "更新时间：${sdf.format(Date())}"
+        binding.tvUpdateTime.text = "更新时间：${sdf.format(time)}"
     }
 
     private fun formatNumber(value: Double): String {
