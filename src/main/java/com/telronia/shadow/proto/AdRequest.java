@@ -341,8 +341,8 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
 
     @Override
     public ExchangeRate getExchangeRate() {
-        ExchangeRate exchangeRate2 = this.exchangeRate_;
-        return exchangeRate2 == null ? ExchangeRate.getDefaultInstance() : exchangeRate2;
+        ExchangeRate exchangeRate = this.exchangeRate_;
+        return exchangeRate == null ? ExchangeRate.getDefaultInstance() : exchangeRate;
     }
 
     private void setExchangeRate(ExchangeRate value) {
@@ -353,8 +353,8 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
 
     private void mergeExchangeRate(ExchangeRate value) {
         value.getClass();
-        ExchangeRate exchangeRate2 = this.exchangeRate_;
-        if (exchangeRate2 == null || exchangeRate2 == ExchangeRate.getDefaultInstance()) {
+        ExchangeRate exchangeRate = this.exchangeRate_;
+        if (exchangeRate == null || exchangeRate == ExchangeRate.getDefaultInstance()) {
             this.exchangeRate_ = value;
         } else {
             this.exchangeRate_ = (ExchangeRate) ExchangeRate.newBuilder(this.exchangeRate_).mergeFrom(value).buildPartial();

@@ -428,8 +428,8 @@ public final class AppConfig extends GeneratedMessageLite<AppConfig, AppConfig.B
     public static Builder newBuilder(){
         return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(AppConfig adRequest2){
-        return (Builder)DEFAULT_INSTANCE.createBuilder(adRequest2);
+    public static Builder newBuilder(AppConfig appConfig){
+        return (Builder)DEFAULT_INSTANCE.createBuilder(appConfig);
     }
     public static Parser<AppConfig> parser(){
         return DEFAULT_INSTANCE.getParserForType();

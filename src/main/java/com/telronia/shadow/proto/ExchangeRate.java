@@ -50,9 +50,9 @@ public final class ExchangeRate extends GeneratedMessageLite<ExchangeRate, Excha
    * Public static bridges let ExchangeRateBuilder reach the private setters after copyOnWrite;
    * other callers change the instance in place.
    */
-  public static void clearCny2UsdStatic(ExchangeRate paramExchangeRate2)
+  public static void clearCny2UsdStatic(ExchangeRate paramExchangeRate)
   {
-    paramExchangeRate2.clearCny2Usd();
+    paramExchangeRate.clearCny2Usd();
   }
   
   private void clearCny2Usd()
@@ -60,9 +60,9 @@ public final class ExchangeRate extends GeneratedMessageLite<ExchangeRate, Excha
     cny2Usd_ = 0.0D;
   }
   
-  public static void clearUsd2CnyStatic(ExchangeRate paramExchangeRate2)
+  public static void clearUsd2CnyStatic(ExchangeRate paramExchangeRate)
   {
-    paramExchangeRate2.clearUsd2Cny();
+    paramExchangeRate.clearUsd2Cny();
   }
   
   private void clearUsd2Cny()
@@ -85,9 +85,9 @@ public final class ExchangeRate extends GeneratedMessageLite<ExchangeRate, Excha
     return (ExchangeRateBuilder)DEFAULT_INSTANCE.createBuilder();
   }
   
-  public static void setCny2UsdStatic(ExchangeRate paramExchangeRate2, double paramDouble)
+  public static void setCny2UsdStatic(ExchangeRate paramExchangeRate, double paramDouble)
   {
-    paramExchangeRate2.setCny2Usd(paramDouble);
+    paramExchangeRate.setCny2Usd(paramDouble);
   }
   
   private void setCny2Usd(double paramDouble)
@@ -100,9 +100,9 @@ public final class ExchangeRate extends GeneratedMessageLite<ExchangeRate, Excha
     usd2Cny_ = paramDouble;
   }
   
-  public static void setUsd2CnyStatic(ExchangeRate paramExchangeRate2, double paramDouble)
+  public static void setUsd2CnyStatic(ExchangeRate paramExchangeRate, double paramDouble)
   {
-    paramExchangeRate2.setUsd2Cny(paramDouble);
+    paramExchangeRate.setUsd2Cny(paramDouble);
   }
   
   @Override
@@ -231,9 +231,9 @@ public final class ExchangeRate extends GeneratedMessageLite<ExchangeRate, Excha
   /**
    * Starts from the given message's values; the given message is not changed.
    */
-  public static ExchangeRateBuilder newBuilder(ExchangeRate paramExchangeRate2)
+  public static ExchangeRateBuilder newBuilder(ExchangeRate paramExchangeRate)
   {
-    return (ExchangeRateBuilder)DEFAULT_INSTANCE.createBuilder(paramExchangeRate2);
+    return (ExchangeRateBuilder)DEFAULT_INSTANCE.createBuilder(paramExchangeRate);
   }
   
   /**
