@@ -279,9 +279,6 @@ class AreaConverterActivity : BaseAdActivity() {
         return df.format(number)
     }
 
-    private fun groupDigits(digits: String): String =
-        digits.reversed().chunked(3).joinToString(",").reversed()
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
         if (value == ".") return value

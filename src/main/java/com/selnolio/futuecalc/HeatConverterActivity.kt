@@ -408,9 +408,6 @@ class HeatConverterActivity : BaseAdActivity() {
         return formattedCursorPos - commasSkipped
     }
     
-    private fun groupDigits(digits: String): String =
-        digits.reversed().chunked(3).joinToString(",").reversed()
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
         if (value == ".") return value

@@ -496,15 +496,6 @@ class LengthConverterActivity : BaseAdActivity() {
         return result
     }
 
-    private fun groupDigits(digits: String): String {
-        val sb = StringBuilder()
-        for (i in digits.indices) {
-            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
-            sb.append(digits[i])
-        }
-        return sb.toString()
-    }
-
     /**
      * Adds one comma for every comma the display puts before the cursor, grouping the integer
      * digits from the right; digits after the dot add none. Example: raw "123456" with raw cursor

@@ -355,10 +355,6 @@ class PowerConverterActivity : BaseAdActivity() {
 
     private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
 
-    private fun groupDigits(digits: String): String =
-        if (digits.startsWith("-")) "-" + groupDigits(digits.substring(1))
-        else digits.reversed().chunked(3).joinToString(",").reversed()
-
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
         if (rawValue.isEmpty() || cursorPos <= 0 || rawValue.contains('e')) return cursorPos
         val dotIndex = rawValue.indexOf('.')

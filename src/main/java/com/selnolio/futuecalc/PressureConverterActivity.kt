@@ -300,10 +300,6 @@ class PressureConverterActivity : BaseAdActivity() {
         return DecimalFormat("#,##0").format(number)
     }
 
-    private fun groupDigits(digits: String): String {
-        return digits.reversed().chunked(3).joinToString(",").reversed()
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == ".") return value
         // Scientific results are shown without grouping.

@@ -247,15 +247,6 @@ class SpeedConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun groupDigits(digits: String): String {
-        val sb = StringBuilder()
-        digits.forEachIndexed { i, c ->
-            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
-            sb.append(c)
-        }
-        return sb.toString()
-    }
-
     private fun formatNumber(number: Long): String {
         val df = DecimalFormat("#,##0")
         return df.format(number)

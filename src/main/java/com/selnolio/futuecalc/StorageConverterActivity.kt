@@ -145,15 +145,6 @@ class StorageConverterActivity : BaseAdActivity() {
         return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
     }
 
-    private fun groupDigits(digits: String): String {
-        val sb = StringBuilder()
-        digits.forEachIndexed { i, c ->
-            if (i > 0 && (digits.length - i) % 3 == 0) sb.append(',')
-            sb.append(c)
-        }
-        return sb.toString()
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         // Scientific results from formatValue (lowercase "e") and a lone "." are returned
         // unchanged. Grouping them would break the text.

@@ -375,10 +375,6 @@ class TemperatureConverterActivity : BaseAdActivity() {
         return DecimalFormat("#,##0").format(number)
     }
 
-    private fun groupDigits(digits: String): String {
-        return digits.reversed().chunked(3).joinToString(",").reversed()
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == "." || value == "-") return value
         val isNegative = value.startsWith("-")

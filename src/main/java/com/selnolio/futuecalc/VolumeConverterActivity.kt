@@ -127,7 +127,6 @@ class VolumeConverterActivity : BaseAdActivity() {
     }
 
     private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
-    private fun groupDigits(digits: String): String = digits.reversed().chunked(3).joinToString(",").reversed()
     private fun formatNumberWithCommas(value: String): String {
         // A missing integer part becomes 0, so ".5" is displayed as "0.5". Scientific strings are
         // returned untouched because they do not parse as Long.

@@ -441,10 +441,6 @@ class WeightConverterActivity : BaseAdActivity() {
         return df.format(number)
     }
 
-    private fun groupDigits(digits: String): String {
-        return digits.reversed().chunked(3).joinToString(",").reversed()
-    }
-
     /**
      * Converts the active unit's raw string to every other unit by way of kilograms. The active
      * entry itself is never rewritten, so the user's input stays exactly as typed. Example: 1 lb
