@@ -274,11 +274,6 @@ class AreaConverterActivity : BaseAdActivity() {
         return dfNormal.format(value)
     }
 
-    private fun formatNumber(number: Long): String {
-        val df = DecimalFormat("#,##0")
-        return df.format(number)
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
         if (value == ".") return value

@@ -425,9 +425,4 @@ class HeatConverterActivity : BaseAdActivity() {
             return groupDigits(value)
         }
     }
-    
-    private fun formatNumber(number: Long): String {
-        val formatter = DecimalFormat("#,##0")
-        return formatter.format(number)
-    }
 }

@@ -552,11 +552,6 @@ class LengthConverterActivity : BaseAdActivity() {
         return formattedCursorPos - commasPassed
     }
 
-    private fun formatNumber(n: Long): String {
-        val formatter = DecimalFormat("#,##0")
-        return formatter.format(n)
-    }
-
     private fun updateDisplay(cursorPos: Int? = null) {
         unitEditTexts.forEach { (unit, edit) ->
             val rawValue = unitValues[unit] ?: ""

@@ -353,8 +353,6 @@ class PowerConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
-
     private fun calculateCursorPosWithCommas(rawValue: String, cursorPos: Int): Int {
         if (rawValue.isEmpty() || cursorPos <= 0 || rawValue.contains('e')) return cursorPos
         val dotIndex = rawValue.indexOf('.')

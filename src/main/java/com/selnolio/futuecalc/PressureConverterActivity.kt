@@ -296,10 +296,6 @@ class PressureConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0").format(number)
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == ".") return value
         // Scientific results are shown without grouping.

@@ -247,11 +247,6 @@ class SpeedConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String {
-        val df = DecimalFormat("#,##0")
-        return df.format(number)
-    }
-
     /**
      * Maps a raw cursor to its place in the comma-grouped text, with groups counted from the right;
      * "1234567" with the cursor at 7 becomes 7 + 2 = 9, the end of "1,234,567".

@@ -371,10 +371,6 @@ class TemperatureConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0").format(number)
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == "." || value == "-") return value
         val isNegative = value.startsWith("-")

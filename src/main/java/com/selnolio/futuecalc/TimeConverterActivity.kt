@@ -385,11 +385,6 @@ class TimeConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String {
-        val df = DecimalFormat("#,##0")
-        return df.format(number)
-    }
-    
     private fun formatValue(value: Double): String {
         if (value == 0.0) return "0"
         // The 10 fraction digits of dfNormal would round values below 0.0001 away, and values of

@@ -126,10 +126,9 @@ class VolumeConverterActivity : BaseAdActivity() {
         Toast.makeText(this, "已复制${label}结果", Toast.LENGTH_SHORT).show()
     }
 
-    private fun formatNumber(number: Long): String = DecimalFormat("#,##0").format(number)
     private fun formatNumberWithCommas(value: String): String {
         // A missing integer part becomes 0, so ".5" is displayed as "0.5". Scientific strings are
-        // returned untouched because they do not parse as Long.
+        // returned untouched.
         if (value.isEmpty() || value == "." || value.contains("e") || value.contains("E")) return value
         val dotIndex = value.indexOf('.')
         return if (dotIndex != -1) {

@@ -436,11 +436,6 @@ class WeightConverterActivity : BaseAdActivity() {
         return formattedCursorPos - rawSteps
     }
 
-    private fun formatNumber(number: Long): String {
-        val df = DecimalFormat("#,##0")
-        return df.format(number)
-    }
-
     /**
      * Converts the active unit's raw string to every other unit by way of kilograms. The active
      * entry itself is never rewritten, so the user's input stays exactly as typed. Example: 1 lb
