@@ -24,8 +24,6 @@ import com.telronia.adcore.strategy.bidding.BidResponse
 import com.telronia.adcore.utils.LogUtils
 import com.telronia.adcore.utils.UjuUtils
 
-import java.util.concurrent.ConcurrentHashMap
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,17 +51,6 @@ object AdStrategyManager {
      * Ad unit waterfall configuration information: uuid -> AdWaterfallSettingModel
      */
     private val waterfallSettings: MutableMap<String, AdWaterfallSettingModel> = mutableMapOf()
-
-    /**
-     * This is a single value on the object. Every load overwrites it; fill reports use the
-     * per-placement start time below and fall back to this value.
-     */
-    private var loadStartTime: Long = 0
-
-    /**
-     * Load start time per placement: uuid -> start time (milliseconds)
-     */
-    private val loadStartTimes: MutableMap<String, Long> = ConcurrentHashMap()
 
     internal suspend fun executeAdLoading(
         activity: Activity,
@@ -105,12 +92,10 @@ object AdStrategyManager {
         // The fill report subtracts this, so load time covers bidding, notifications and listener
         // dispatch.
         val startTime = System.currentTimeMillis()
-        loadStartTime = startTime
-        loadStartTimes[uuid] = startTime
 
         // 0.5 Check waterfall settings
         val waterfallSetting = getWaterfallSettings(uuid)
-        // This check runs after loadId, scenarioKey and loadStartTime are set, so a missing
+        // This check runs after loadId and scenarioKey are set, so a missing
         // waterfall still leaves those values stored for the placement.
         if (waterfallSetting == null) {
             LogUtils.e("This placement no waterfall setting: $uuid")
@@ -166,7 +151,8 @@ object AdStrategyManager {
                     soltId = "0",
                     adBidType = AdBidType.NORMAL,
                     adPlatformType = 0,
-                    loadFillStatus = 2
+                    loadFillStatus = 2,
+                    startTime = startTime
                 )
             }
             return
@@ -201,7 +187,8 @@ object AdStrategyManager {
                 soltId = winningBid.adInfo.soltId,
                 adBidType = winningBid.bidType,
                 adPlatformType = winningBid.adInfo.platformId,
-                loadFillStatus = 1
+                loadFillStatus = 1,
+                startTime = startTime
             )
         }
 
@@ -363,10 +350,11 @@ object AdStrategyManager {
         soltId: String,
         adBidType: AdBidType,
         adPlatformType: Int,
-        loadFillStatus: Int
+        loadFillStatus: Int,
+        startTime: Long
     ) {
-        // The elapsed time is measured from this placement's latest load start time.
-        val loadTime = System.currentTimeMillis() - (loadStartTimes[placementId] ?: loadStartTime)
+        // The elapsed time is measured from the start of this load.
+        val loadTime = System.currentTimeMillis() - startTime
         AnalyticsManager.trackTrafficRequestFill(
             placementUuid = placementId,
             soltId = soltId,
