@@ -62,9 +62,10 @@ object EventManager : BatchReporter<TrackingEvent>() {
 
     override fun recoverFromStorage() {
         try {
-            val ids = SdkDataCache.getEventCacheIds().filter { id -> memoryCache.none { it.first == id } }
+            val ids = SdkDataCache.getEventCacheIds()
             // IDs whose stored data cannot be read are dropped from the recovered list.
-            val recovered = ids.mapNotNull { id ->
+            val cachedIds = memoryCache.map { it.first }.toSet()
+            val recovered = ids.filter { it !in cachedIds }.mapNotNull { id ->
                 SdkDataCache.getEventData(id)?.let { id to it }
             }
             memoryCache.addAll(recovered)
