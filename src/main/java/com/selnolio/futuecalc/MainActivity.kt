@@ -530,8 +530,8 @@ class MainActivity : AppCompatActivity() {
                 val fromItem = mainAdapter.getItemAt(fromPos) as? FunctionItem ?: return false
                 val toItem = mainAdapter.getItemAt(toPos) as? FunctionItem ?: return false
                 
-                val fromCategory = categoryAtPosition(fromPos)
-                val toCategory = categoryAtPosition(toPos)
+                val fromCategory = mainAdapter.findCategoryForPosition(fromPos)
+                val toCategory = mainAdapter.findCategoryForPosition(toPos)
                 
                 // 仅允许在常用分类内交换位置
                 if (fromCategory != null && toCategory != null && fromCategory.id == toCategory.id && fromCategory.id == 1) {
@@ -613,16 +613,6 @@ class MainActivity : AppCompatActivity() {
         if (unitAdPosition in firstVisibleItem..lastVisibleItem) {
             showPreloadedUnitAd()
         }
-    }
-
-    private fun categoryAtPosition(position: Int): Category? {
-        var pos = position
-        while (pos >= 0) {
-            val item = mainAdapter.getItemAt(pos)
-            if (item is Category) return item
-            pos--
-        }
-        return null
     }
 
     private var unitAdVisiblePosition = -1
@@ -1043,7 +1033,7 @@ class MainActivity : AppCompatActivity() {
         }
         
         // 根据位置获取对应功能项所属的分类
-        private fun findCategoryForPosition(flatPosition: Int): Category? {
+        fun findCategoryForPosition(flatPosition: Int): Category? {
             var currentPos = 0
             for (category in categories) {
                 if (currentPos == flatPosition) return null // Header没有分类
