@@ -1028,10 +1028,6 @@ class MainActivity : AppCompatActivity() {
             }
         }
         
-        fun findCategoryForItem(function: FunctionItem): Category? {
-            return categories.find { cat -> cat.functions.any { it.id == function.id } }
-        }
-        
         // 根据位置获取对应功能项所属的分类
         fun findCategoryForPosition(flatPosition: Int): Category? {
             var currentPos = 0
