@@ -326,9 +326,11 @@ class BookkeepingActivity : BaseAdActivity() {
                         val index = expenseItems.indexOf(item)
                         if (index != -1) {
                             expenseItems.removeAt(index)
-                            // Only the removed row is notified. The list is saved right away, and
-                            // the totals are recomputed from the list that remains.
+                            // The other rows are rebound too, since a date header and its day
+                            // totals can move or change. The list is saved right away, and the
+                            // totals are recomputed from the list that remains.
                             notifyItemRemoved(index)
+                            notifyItemRangeChanged(0, expenseItems.size)
                             BookkeepingStorage.saveExpenses(this@BookkeepingActivity, expenseItems)
                             updateSummary()
                         }

@@ -150,6 +150,7 @@ class BookkeepingTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(listOf("零食"), records(book).map { text(it, ViewIds.tv_category) })
+        assertEquals("支出:20.00 收入:0.00", text(records(book)[0], ViewIds.tv_day_summary))
         assertEquals("-20.00", book.findViewById<TextView>(ViewIds.tv_month_expense).text.toString())
         assertEquals(listOf(1L to 20.0), BookkeepingStorage.getExpenses(book).map { it.id to it.amount })
     }
