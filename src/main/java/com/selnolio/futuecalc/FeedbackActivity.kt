@@ -78,9 +78,9 @@ class FeedbackActivity : BaseAdActivity() {
         }
 
         try {
-            // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps; the
-            // recipient travels in EXTRA_EMAIL.
-            startActivity(Intent.createChooser(intent, "选择邮件应用"))
+            // ACTION_SENDTO with a bare mailto: URI reaches email apps only, and throws when there
+            // is none; the recipient travels in EXTRA_EMAIL.
+            startActivity(intent)
 
             // 清空表单
             binding.etFeedbackContent.text.clear()

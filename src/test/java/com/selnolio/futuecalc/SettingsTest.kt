@@ -40,7 +40,7 @@ class SettingsTest {
     }
 
     @Test
-    fun feedbackGoesToAnEmailChooserAndNeedsContent() {
+    fun feedbackGoesToAnEmailAppAndNeedsContent() {
         val s = settings()
         s.findViewById<View>(R.id.row_feedback).performClick()
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(s).nextStartedActivity).setup().get()
@@ -51,10 +51,14 @@ class SettingsTest {
         feedback.findViewById<View>(R.id.radio_suggestion).performClick()
         feedback.findViewById<EditText>(R.id.et_feedback_content).setText("希望增加复利图表")
         feedback.findViewById<EditText>(R.id.et_contact).setText("user@mail.example")
+        // With no mail app, the address is shown and the form is kept.
+        shadowOf(feedback.application).checkActivities(true)
         feedback.findViewById<View>(R.id.btn_send).performClick()
-        val chooser = shadowOf(feedback).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("未找到邮件应用，请手动发送邮件到 feedback@mail.example", ShadowToast.getTextOfLatestToast())
+        assertEquals("希望增加复利图表", feedback.findViewById<EditText>(R.id.et_feedback_content).text.toString())
+        shadowOf(feedback.application).checkActivities(false)
+        feedback.findViewById<View>(R.id.btn_send).performClick()
+        val mail = shadowOf(feedback).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
         assertEquals("未来计算器 - 产品建议", mail.getStringExtra(Intent.EXTRA_SUBJECT))
