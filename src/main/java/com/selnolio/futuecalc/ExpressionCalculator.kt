@@ -323,10 +323,10 @@ class ExpressionCalculator {
     }
     
     // 阶乘计算
-    private fun factorial(n: Int): Long {
-        if (n < 0) return 0
-        if (n == 0 || n == 1) return 1
-        return (2..n).fold(1L) { acc, i -> acc * i }
+    private fun factorial(n: Int): Double {
+        if (n < 0) return 0.0
+        if (n == 0 || n == 1) return 1.0
+        return (2..n).fold(1.0) { acc, i -> acc * i }
     }
     
     // 数字解析和格式化

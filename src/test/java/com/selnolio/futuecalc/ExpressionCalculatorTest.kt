@@ -28,6 +28,7 @@ class ExpressionCalculatorTest {
     fun percentFactorialAndModSurviveTheNextKey() {
         assertEquals(20.5, ExpressionCalculator().type("50", "%", "+", "20").calculate()!!, 1e-9)
         assertEquals(7.0, ExpressionCalculator().type("3", "!", "+", "1").calculate()!!, 1e-9)
+        assertEquals(5.109094217170944E19, ExpressionCalculator().type("21", "!").calculate()!!, 1e5)
         assertEquals("5 + ", ExpressionCalculator().type("5", "mod", "+").displayText)
         assertEquals(3.0, ExpressionCalculator().type("5", "mod", "3", "+", "1").calculate()!!, 1e-9)
         assertEquals("5", ExpressionCalculator().type("5", "mod", "⌫").displayText)
