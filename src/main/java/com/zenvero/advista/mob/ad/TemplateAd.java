@@ -762,11 +762,6 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
             return;
         }
 
-        // Feeds ads are not bound to the activity
-        if (this.adType != AdEntity.AdFormat2.feeds) {
-            bindActivity(currentActivity);
-        }
-        
         Logger.reportEvent(this.requestParams.getParams(), 7, 0, 0, 0, activity);
         try {
             // 1. Check ad data
@@ -851,6 +846,12 @@ public abstract class TemplateAd implements AdEventListener, LifecycleObserver {
                 Logger.reportStatus(activity, 3, -1, (String) messages.get(70002));
                 destroy();
                 return;
+            }
+
+            // Feeds ads are not bound to the activity. Binding comes after the checks, so a
+            // refused show neither destroys the ad view on screen nor locks the orientation.
+            if (this.adType != AdEntity.AdFormat2.feeds) {
+                bindActivity(currentActivity);
             }
 
             // 2. Create view if not exists
