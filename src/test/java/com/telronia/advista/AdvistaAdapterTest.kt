@@ -3,6 +3,7 @@ package com.telronia.advista
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -90,6 +91,9 @@ class AdvistaAdapterTest {
         expectImpression(adView, "av_splash")
         expectClickOpensLandingPage(activity, adView, adView, "av_splash", "splash")
         assertEquals(listOf("onAdShow", "onAdClicked"), events)
+        // A second show is refused and leaves the splash on screen.
+        provider.show(activity, FrameLayout(activity))
+        assertEquals(adView, adViewIn(container))
         // The countdown closes the splash.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertTrue(events.contains("onAdClosed"))
@@ -155,6 +159,9 @@ class AdvistaAdapterTest {
         val provider = load<FeedProvider>(AdFormat.NATIVE, "av_native_deeplink")
         provider.setListener(recorder<FeedAdObjectListener>(events))
         provider.show(activity, container)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Its template puts the image on top of the text.
+        assertTrue(container.findViewById<View>(R.id.iv_ad).top < container.findViewById<View>(R.id.tv_title).top)
         val adView = adViewIn(container)!!
         expectImpression(adView, "av_native_deeplink")
         expectClickOpensLandingPage(activity, adView, adView.findViewById(R.id.tv_more), "av_native_deeplink", "deeplink")

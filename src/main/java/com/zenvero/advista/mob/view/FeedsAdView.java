@@ -152,10 +152,10 @@ public class FeedsAdView extends BaseAdView {
                 return LayoutResources.feeds_ad_right_image_layout;
             } else if (TextUtils.equals(layoutType, LayoutType.BOTTOM_AND_TOP.getValue())) {
                 adHeightDp = 306;
-                return LayoutResources.feeds_ad_top_image_layout;
+                return LayoutResources.feeds_ad_bottom_image_layout;
             } else if (TextUtils.equals(layoutType, LayoutType.TOP_AND_BOTTOM.getValue())) {
                 adHeightDp = 306;
-                return LayoutResources.feeds_ad_bottom_image_layout;
+                return LayoutResources.feeds_ad_top_image_layout;
             } else {
                 adHeightDp = 94;
                 return LayoutResources.feeds_ad_left_image_layout;
