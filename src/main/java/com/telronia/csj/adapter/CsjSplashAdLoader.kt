@@ -89,12 +89,12 @@ class CsjSplashAdLoader(val adapter:CsjAdAdapter):BaseAdLoader(){
         }
 
         /**
-         * Render failure uses the same callback, so it can follow a Success already sent for this
-         * load.
+         * Render failure goes to the proxy as render success does: the load has already answered
+         * Success, and a second answer would report the filled load as unfilled.
          */
         override fun onSplashRenderFail(splashAd: CSJSplashAd?, error: CSJAdError?) {
               LogUtils.publicError("onError,code: " + error?.code.toString() + ", message: " + error?.msg )
-              callback(BidResponse.Failure(error?.code?:-1, error?.msg))
+              proxy.onSplashRenderFail(splashAd, error)
 
         }
     }
