@@ -118,11 +118,12 @@ abstract class BatchReporter<T> {
 
             flushJob = ThreadUtils.launchOnIO {
                 delay(interval)
+                // Cleared before reporting, so cancelTimer no longer reaches a report in flight.
+                flushJob = null
                 if (memoryCache.isNotEmpty()) {
                     LogUtils.i("${tag()} 达到时间间隔($interval ms)，触发定时上报")
                     executeReport()
                 }
-                flushJob = null
             }
     }
 
