@@ -285,11 +285,9 @@ class AreaConverterActivity : BaseAdActivity() {
             val intPart = value.substring(0, dotIndex)
             // The decimal part is appended verbatim, so "12." and "1.50" keep their trailing dot
             // or zeros while typing. An empty integer part, as in ".5", is shown as ".5".
-            val longVal = intPart.toLongOrNull() ?: 0L
             val decPart = value.substring(dotIndex)
             return groupDigits(intPart) + decPart
         } else {
-            val longVal = value.toLongOrNull() ?: 0L
             return groupDigits(value)
         }
     }
@@ -357,9 +355,7 @@ class AreaConverterActivity : BaseAdActivity() {
 
         // Any second dot is refused, even when the selection covers the existing one.
         if (v == "." && rawVal.contains(".")) return
-        // Fifteen characters keeps the integer part well inside Long range, so
-        // formatNumberWithCommas never falls back to 0. Replacing a selection is still allowed at
-        // the limit.
+        // Input stops at fifteen characters. Replacing a selection is still allowed at the limit.
         if (rawVal.length >= 15 && rawSelectionStart == rawSelectionEnd) return
 
         val newRawVal = rawVal.substring(0, rawSelectionStart) + v + rawVal.substring(rawSelectionEnd)

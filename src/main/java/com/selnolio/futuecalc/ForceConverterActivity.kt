@@ -155,8 +155,7 @@ class ForceConverterActivity : BaseAdActivity() {
         val rawAfter = calculateRawCursorPos(current, textAfter)
         
         if (v == "." && current.contains(".")) return
-        // The 15-character cap keeps the integer part within Long range for
-        // formatNumberWithCommas. Replacing a selection is still allowed at the cap.
+        // Input stops at 15 characters. Replacing a selection is still allowed at the cap.
         if (current.length >= 15 && rawBefore == rawAfter) return
         
         var newValue = current.substring(0, rawBefore) + v + current.substring(rawAfter)
@@ -280,10 +279,6 @@ class ForceConverterActivity : BaseAdActivity() {
         }
     }
 
-    private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty() || value == ".") return value
         if (value.contains("e") || value.contains("E")) return value
@@ -292,10 +287,9 @@ class ForceConverterActivity : BaseAdActivity() {
             val intPart = value.substring(0, dotIndex)
             val decimalPart = value.substring(dotIndex)
             // An empty integer part, as in ".5", is kept empty.
-            val intValue = intPart.toLongOrNull() ?: 0L
-            return (if (intPart.isEmpty()) "" else formatNumber(intValue)) + decimalPart
+            return groupDigits(intPart) + decimalPart
         }
-        return formatNumber(value.toLongOrNull() ?: 0L)
+        return groupDigits(value)
     }
 
     private fun updateDisplay(cursorPos: Int? = null) {

@@ -490,8 +490,7 @@ class LengthConverterActivity : BaseAdActivity() {
             val integerPart = value.substring(0, dotIndex)
             result = groupDigits(integerPart) + value.substring(dotIndex)
         } else {
-            val integerPart = value
-            result = groupDigits(integerPart)
+            result = groupDigits(value)
         }
         return result
     }

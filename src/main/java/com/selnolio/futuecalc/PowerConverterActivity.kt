@@ -338,8 +338,8 @@ class PowerConverterActivity : BaseAdActivity() {
 
     private fun formatNumberWithCommas(value: String): String {
         if (value.isEmpty()) return value
-        // A lone "." or a scientific string is returned as is, because grouping would parse it
-        // through toLongOrNull and turn it into 0.
+        // A lone ".", "N/A" or a scientific string is returned as is, because grouping would put
+        // commas into it.
         if (value == "." || value == "N/A" || value.contains("e") || value.contains("E")) return value
         val dotIndex = value.indexOf('.')
         return if (dotIndex != -1) {

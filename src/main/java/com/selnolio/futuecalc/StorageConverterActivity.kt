@@ -141,10 +141,6 @@ class StorageConverterActivity : BaseAdActivity() {
         Toast.makeText(this, "已复制${label}结果", Toast.LENGTH_SHORT).show()
     }
 
-    private fun formatNumber(number: Long): String {
-        return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(number)
-    }
-
     private fun formatNumberWithCommas(value: String): String {
         // Scientific results from formatValue (lowercase "e") and a lone "." are returned
         // unchanged. Grouping them would break the text.
@@ -153,14 +149,10 @@ class StorageConverterActivity : BaseAdActivity() {
         if (dotIdx != -1) {
             // An empty integer part such as ".5" is kept empty, so it shows as ".5".
             val intStr = value.substring(0, dotIdx)
-            val intPart = intStr.toLongOrNull() ?: 0L
             val decimalPart = value.substring(dotIdx)
-            if (intStr.length > 1 && intStr.startsWith("0")) return "${groupDigits(intStr)}$decimalPart"
-            return "${if (intStr.isEmpty()) "" else formatNumber(intPart)}$decimalPart"
+            return "${groupDigits(intStr)}$decimalPart"
         } else {
-            if (value.length > 1 && value.startsWith("0")) return groupDigits(value)
-            val longValue = value.toLongOrNull() ?: 0L
-            return formatNumber(longValue)
+            return groupDigits(value)
         }
     }
 

@@ -38,8 +38,7 @@ class VolumeConverterActivity : BaseAdActivity() {
         // A second dot is refused whenever the value already holds one.
         if (v == "." && current.contains(".")) return
         // The 15-character cap applies only when nothing is selected, since a selection is
-        // replaced rather than extended. Fifteen digits also stay within the Long range that
-        // formatNumberWithCommas parses.
+        // replaced rather than extended.
         if (current.length >= 15 && rawStart == rawEnd) return
         // The inserted text replaces the raw selection, and the cursor is placed right after it.
         val newVal = current.substring(0, rawStart) + v + current.substring(rawEnd)
