@@ -171,7 +171,7 @@ class ExpressionCalculator {
                     // The value is truncated to Int first, so "3.7 !" gives 3! = 6, and negatives
                     // give 0. An empty value stack throws here, and calculate turns that into
                     // null.
-                    values.push(factorial(num.toInt()).toDouble())
+                    values.push(factorial(num.toInt()))
                 }
                 token == "%" -> {
                     // 百分号是后缀操作符
